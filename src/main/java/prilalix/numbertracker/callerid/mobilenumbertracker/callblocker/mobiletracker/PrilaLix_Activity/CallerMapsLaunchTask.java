@@ -1,0 +1,21 @@
+package prilalix.numbertracker.callerid.mobilenumbertracker.callblocker.mobiletracker.PrilaLix_Activity;
+
+import android.app.Activity;
+import android.content.Intent;
+
+class CallerMapsLaunchTask implements Runnable {
+    final PrilaLixCallerActivity activity;
+
+    CallerMapsLaunchTask(PrilaLixCallerActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void run() {
+        // The dialog is closed before MapsActivity starts, so it is already gone when the user
+        // comes back.
+        this.activity.loadingDialog.dismiss();
+        Activity activity = this.activity;
+        activity.startActivity(new Intent(activity, MapsActivity.class));
+    }
+}

@@ -1,0 +1,17 @@
+package prilalix.numbertracker.callerid.mobilenumbertracker.callblocker.mobiletracker.PrilaLix_Activity;
+
+class DetailUnifiedAdAdapter extends com.google.android.gms.ads.k_2.a_2 {
+    final DetailUnifiedAdLoadedListener listener;
+
+    /**
+     * Keeps the listener that created it. The override below only calls the parent.
+     */
+    DetailUnifiedAdAdapter(DetailUnifiedAdLoadedListener detailUnifiedAdLoadedListener) {
+        this.listener = detailUnifiedAdLoadedListener;
+    }
+
+    @Override
+    public void a() {
+        super.a();
+    }
+}

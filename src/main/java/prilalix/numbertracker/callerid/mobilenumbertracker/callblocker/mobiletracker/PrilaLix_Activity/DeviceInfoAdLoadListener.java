@@ -1,0 +1,52 @@
+package prilalix.numbertracker.callerid.mobilenumbertracker.callblocker.mobiletracker.PrilaLix_Activity;
+
+import android.util.Log;
+
+import com.google.android.gms.ads.a_2;
+import com.google.android.gms.ads.h_2;
+
+import prilalix.numbertracker.callerid.mobilenumbertracker.callblocker.mobiletracker.PrilaLix_Utils.LoadingDialog;
+
+/**
+ * The loading dialog is dismissed in both d() and a(int). Only d() goes on to call
+ * interstitial.b().
+ */
+class DeviceInfoAdLoadListener extends a_2 {
+  final PrilaLixDeviceInfoActivity activity ;
+  final h_2 interstitial ;
+  final LoadingDialog dialog ;
+  DeviceInfoAdLoadListener(PrilaLixDeviceInfoActivity activity, LoadingDialog dialog, h_2 interstitial)
+  {
+    this.activity = activity;
+    this.dialog = dialog;
+    this.interstitial = interstitial;
+  }
+  @Override
+  public void d()
+  {
+    Log.e("Admob", ":- Ad Load");
+    // The dialog is dismissed before interstitial.b() runs.
+    dialog.dismiss();
+    interstitial.b();
+  }
+  
+  @Override
+  public void e()
+  {
+  }
+  
+  @Override
+  public void a(int errorCode)
+  {
+    Log.e("Admob", " Fail To Load :- " + errorCode);
+    dialog.dismiss();
+  }
+  
+  @Override
+  public void a() {}
+  @Override
+  public void j() {}
+  
+  @Override
+  public void c() {}
+}

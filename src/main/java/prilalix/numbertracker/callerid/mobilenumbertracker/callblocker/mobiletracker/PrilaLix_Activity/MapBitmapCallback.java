@@ -1,0 +1,22 @@
+package prilalix.numbertracker.callerid.mobilenumbertracker.callblocker.mobiletracker.PrilaLix_Activity;
+
+import android.graphics.Bitmap;
+
+import com.google.android.gms.maps.c_2;
+
+/**
+ * Passes each bitmap it receives to showBitmap unchanged and does no handling of its own.
+ */
+class MapBitmapCallback implements c_2.d_2 {
+  final MapDetails details ;
+  MapBitmapCallback(MapDetails details)
+  {
+    this.details = details;
+  }
+  
+  @Override
+  public void a(Bitmap bitmap)
+  {
+    details.showBitmap(bitmap);
+  }
+}

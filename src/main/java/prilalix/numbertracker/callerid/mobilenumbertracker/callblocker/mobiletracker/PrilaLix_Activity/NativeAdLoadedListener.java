@@ -1,0 +1,133 @@
+package prilalix.numbertracker.callerid.mobilenumbertracker.callblocker.mobiletracker.PrilaLix_Activity;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RatingBar;
+import android.widget.TextView;
+
+import com.google.android.gms.ads.formats.MediaView;
+import com.google.android.gms.ads.formats.UnifiedNativeAdView;
+import com.google.android.gms.ads.formats.b_2;
+import com.google.android.gms.ads.formats.j_2;
+import com.google.android.gms.ads.k_2;
+
+import java.util.List;
+
+import prilalix.numbertracker.callerid.mobilenumbertracker.callblocker.mobiletracker.R;
+
+/**
+ * Fills an ad_unified layout from a loaded ad and puts it in the container, replacing whatever the
+ * container held.
+ */
+class NativeAdLoadedListener implements j_2.a_2 {
+  final LinearLayout container ;
+  final PrilaLixDeviceInfoActivity activity ;
+          
+  NativeAdLoadedListener(PrilaLixDeviceInfoActivity activity, LinearLayout container)
+  {
+    this.activity = activity;
+    this.container = container;
+  }
+  
+  @Override
+  public void a(j_2 nativeAd)
+  {
+    // adContainer is hidden as soon as an ad arrives, before the new view is built.
+    activity.adContainer.setVisibility(View.GONE);
+    UnifiedNativeAdView adView = (UnifiedNativeAdView)activity.getLayoutInflater().inflate(R.layout.ad_unified, null);
+    populateUnifiedNativeAdView(nativeAd, adView);
+    // Clearing first means repeated loads leave only the latest ad in the container.
+    container.removeAllViews();
+    container.addView(adView);
+  }
+  
+  private void populateUnifiedNativeAdView(j_2 nativeAd, UnifiedNativeAdView adView)
+  {
+    k_2 videoController = nativeAd.j();
+    videoController.a(new NativeVideoLifecycleCallback(this));
+    MediaView mediaView = (MediaView)adView.findViewById(R.id.ad_media);
+    
+    ImageView mainImageView = (ImageView)adView.findViewById(R.id.ad_image);
+    // Exactly one of the media view and the image view is registered and shown. The other is
+    // hidden.
+    if (videoController.a())
+    {
+      adView.setMediaView(mediaView);
+      mainImageView.setVisibility(View.GONE);
+    }
+    else
+    {
+      adView.setImageView(mainImageView);
+      mediaView.setVisibility(View.GONE);
+      
+      List<?> images = nativeAd.f();
+      // Without video, at least one image is expected, and only the first is shown.
+      mainImageView.setImageDrawable(((b_2.b_3)images.get(0)).a());
+    }
+    // Views are registered before their content is set because the lines below read them back
+    // through the getters.
+    adView.setHeadlineView(adView.findViewById(R.id.ad_text));
+    adView.setBodyView(adView.findViewById(R.id.ad_desc));
+    adView.setCallToActionView(adView.findViewById(R.id.action));
+    adView.setIconView(adView.findViewById(R.id.ad_icon));
+    adView.setPriceView(adView.findViewById(R.id.ad_price));
+    adView.setStarRatingView(adView.findViewById(R.id.ad_rating));
+    adView.setStoreView(adView.findViewById(R.id.ad_store));
+    adView.setAdvertiserView(adView.findViewById(R.id.advertiser));
+    
+    ((TextView)adView.getHeadlineView()).setText(nativeAd.d());
+    ((TextView)adView.getBodyView()).setText(nativeAd.b());
+    ((Button)adView.getCallToActionView()).setText(nativeAd.c());
+    // A missing icon is removed from the layout (GONE). Missing price, store, rating or advertiser
+    // are only hidden (INVISIBLE) and keep their space.
+    if (nativeAd.e() == null)
+    {
+      adView.getIconView().setVisibility(View.GONE);
+    }
+    else
+    {
+      ((ImageView)adView.getIconView()).setImageDrawable(nativeAd.e().a());
+      adView.getIconView().setVisibility(View.VISIBLE);
+    }
+    if (nativeAd.g() == null)
+    {
+      adView.getPriceView().setVisibility(View.INVISIBLE);
+    }
+    else
+    {
+      adView.getPriceView().setVisibility(View.VISIBLE);
+      ((TextView)adView.getPriceView()).setText(nativeAd.g());
+    }
+    if (nativeAd.i() == null)
+    {
+      adView.getStoreView().setVisibility(View.INVISIBLE);
+    }
+    else
+    {
+      adView.getStoreView().setVisibility(View.VISIBLE);
+      ((TextView)adView.getStoreView()).setText(nativeAd.i());
+    }
+    if (nativeAd.h() == null)
+    {
+      adView.getStarRatingView().setVisibility(View.INVISIBLE);
+    }
+    else
+    {
+      ((RatingBar)adView.getStarRatingView()).setRating(nativeAd.h().floatValue());
+      adView.getStarRatingView().setVisibility(View.VISIBLE);
+    }
+    if (nativeAd.a() == null)
+    {
+      adView.getAdvertiserView().setVisibility(View.INVISIBLE);
+    }
+    else
+    {
+      ((TextView)adView.getAdvertiserView()).setText(nativeAd.a());
+      adView.getAdvertiserView().setVisibility(View.VISIBLE);
+    }
+    // Called last, after every asset view is registered and filled.
+    adView.setNativeAd(nativeAd);
+  }
+}

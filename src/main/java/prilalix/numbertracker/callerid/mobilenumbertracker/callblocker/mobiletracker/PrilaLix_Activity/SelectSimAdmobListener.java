@@ -1,0 +1,48 @@
+package prilalix.numbertracker.callerid.mobilenumbertracker.callblocker.mobiletracker.PrilaLix_Activity;
+
+import android.util.Log;
+
+import prilalix.numbertracker.callerid.mobilenumbertracker.callblocker.mobiletracker.PrilaLix_Utils.LoadingDialog;
+
+class SelectSimAdmobListener extends com.google.android.gms.ads.a_2 {
+    final PrilaLixSelectSimActivity activity;
+    final LoadingDialog loadingDialog;
+    final com.google.android.gms.ads.h_2 ad;
+
+    SelectSimAdmobListener(PrilaLixSelectSimActivity activity, LoadingDialog loadingDialog, com.google.android.gms.ads.h_2 ad) {
+        this.activity = activity;
+        this.loadingDialog = loadingDialog;
+        this.ad = ad;
+    }
+
+    @Override
+    public void a(int errorCode) {
+        // The dialog is dismissed here and in d(), so it closes whichever of the two runs.
+        Log.e("Admob", " Fail To Load :- " + errorCode);
+        this.loadingDialog.dismiss();
+    }
+
+    @Override
+    public void d() {
+        Log.e("Admob", ":- Ad Load");
+        // Dismissal comes first, so the dialog is already closed when this.ad.b() runs.
+        this.loadingDialog.dismiss();
+        this.ad.b();
+    }
+
+    @Override
+    public void a() {
+    }
+
+    @Override
+    public void e() {
+    }
+
+    @Override
+    public void j() {
+    }
+
+    @Override
+    public void c() {
+    }
+}

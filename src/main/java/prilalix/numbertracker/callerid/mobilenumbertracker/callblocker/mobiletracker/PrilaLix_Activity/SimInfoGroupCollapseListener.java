@@ -1,0 +1,23 @@
+package prilalix.numbertracker.callerid.mobilenumbertracker.callblocker.mobiletracker.PrilaLix_Activity;
+
+import android.widget.ExpandableListView;
+
+class SimInfoGroupCollapseListener implements ExpandableListView.OnGroupCollapseListener {
+    final PrilaLixSIMInfo activity;
+
+    SimInfoGroupCollapseListener(PrilaLixSIMInfo activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Group 0 is re-expanded as soon as it collapses, so it stays open; other groups collapse
+     * normally.
+     */
+    @Override
+    public void onGroupCollapse(int groupPosition) {
+        // The first group is kept expanded
+        if (groupPosition == 0) {
+            this.activity.expandableListView.expandGroup(0);
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package prilalix.numbertracker.callerid.mobilenumbertracker.callblocker.mobiletracker.PrilaLix_BlockContact;
+
+import android.text.InputFilter;
+import android.text.Spanned;
+
+class DigitsInputFilter implements InputFilter {
+    final PrilaLixCallBlockActivity.AddNumberDialog dialog;
+
+    DigitsInputFilter(PrilaLixCallBlockActivity.AddNumberDialog addNumberDialog) {
+        this.dialog = addNumberDialog;
+    }
+
+    @Override
+    public CharSequence filter(CharSequence charSequence, int i, int i2, Spanned spanned, int i3, int i4) {
+        // While the field is empty, the whole inserted text is compared with blockedChars on each
+        // pass, and a match drops it.
+        if (this.dialog.activity.numberInput.getText().length() == 0) {
+            for (int i5 = i; i5 < i2; i5++) {
+                StringBuilder stringBuilder = new StringBuilder();
+                stringBuilder.append("");
+                stringBuilder.append(charSequence);
+                if (this.dialog.blockedChars.contains(stringBuilder.toString())) {
+                    return "";
+                }
+            }
+        }
+        // Only digits are accepted.
+        if (i >= i2) {
+            // Returning null tells InputFilter to keep the edit unchanged, as happens for a
+            // deletion.
+            charSequence = null;
+        } else if (!Character.isDigit(charSequence.charAt(i))) {
+            charSequence = "";
+        }
+        return charSequence;
+    }
+}

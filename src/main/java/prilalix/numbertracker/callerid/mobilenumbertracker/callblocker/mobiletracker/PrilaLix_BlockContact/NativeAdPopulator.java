@@ -1,0 +1,98 @@
+package prilalix.numbertracker.callerid.mobilenumbertracker.callblocker.mobiletracker.PrilaLix_BlockContact;
+
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RatingBar;
+import android.widget.TextView;
+
+import com.google.android.gms.ads.formats.MediaView;
+import com.google.android.gms.ads.formats.UnifiedNativeAdView;
+
+import prilalix.numbertracker.callerid.mobilenumbertracker.callblocker.mobiletracker.R;
+
+/**
+ * Builds an ad view from a loaded native ad and puts it into layout, replacing whatever was there
+ * before.
+ */
+class NativeAdPopulator implements com.google.android.gms.ads.formats.j_2.a_2 {
+    final PrilaLixCallBlockActivity activity;
+    final LinearLayout layout;
+
+    NativeAdPopulator(PrilaLixCallBlockActivity prilaLixCallBlockActivity, LinearLayout linearLayout) {
+        this.activity = prilaLixCallBlockActivity;
+        this.layout = linearLayout;
+    }
+
+    @Override
+    public void a(com.google.android.gms.ads.formats.j_2 nativeAd) {
+        // The placeholder container is hidden as soon as an ad arrives.
+        this.activity.adContainer.setVisibility(8);
+        // Inflated without a parent; it is attached only at the end through addView.
+        UnifiedNativeAdView unifiedNativeAdView = (UnifiedNativeAdView) this.activity.getLayoutInflater().inflate(R.layout.content_adview, null);
+        com.google.android.gms.ads.k_2 videoController = nativeAd.j();
+        videoController.a(new AdVideoCallback(this));
+        MediaView mediaView = (MediaView) unifiedNativeAdView.findViewById(R.id.ad_media);
+        ImageView imageView = (ImageView) unifiedNativeAdView.findViewById(R.id.ad_image);
+        // The result of videoController.a() decides whether the media view or the image view is
+        // registered. The other one is hidden, so only one of the two stays visible.
+        if (videoController.a()) {
+            unifiedNativeAdView.setMediaView(mediaView);
+            imageView.setVisibility(8);
+        } else {
+            unifiedNativeAdView.setImageView(imageView);
+            mediaView.setVisibility(8);
+            imageView.setImageDrawable(((com.google.android.gms.ads.formats.b_2.b_3) nativeAd.f().get(0)).a());
+        }
+        // Every asset view is registered before it is read back through the getters below and
+        // before setNativeAd binds the ad.
+        unifiedNativeAdView.setHeadlineView(unifiedNativeAdView.findViewById(R.id.ad_headline));
+        unifiedNativeAdView.setBodyView(unifiedNativeAdView.findViewById(R.id.ad_body));
+        unifiedNativeAdView.setCallToActionView(unifiedNativeAdView.findViewById(R.id.ad_call_to_action));
+        unifiedNativeAdView.setIconView(unifiedNativeAdView.findViewById(R.id.ad_icon));
+        unifiedNativeAdView.setPriceView(unifiedNativeAdView.findViewById(R.id.ad_price));
+        unifiedNativeAdView.setStarRatingView(unifiedNativeAdView.findViewById(R.id.ad_rr));
+        unifiedNativeAdView.setStoreView(unifiedNativeAdView.findViewById(R.id.ad_store));
+        unifiedNativeAdView.setAdvertiserView(unifiedNativeAdView.findViewById(R.id.ad_advertiser));
+        ((TextView) unifiedNativeAdView.getHeadlineView()).setText(nativeAd.d());
+        ((TextView) unifiedNativeAdView.getBodyView()).setText(nativeAd.b());
+        ((Button) unifiedNativeAdView.getCallToActionView()).setText(nativeAd.c());
+        // A missing icon collapses with GONE (8). A missing price, store, rating or advertiser
+        // uses INVISIBLE (4) and keeps its space in the layout.
+        if (nativeAd.e() == null) {
+            unifiedNativeAdView.getIconView().setVisibility(8);
+        } else {
+            ((ImageView) unifiedNativeAdView.getIconView()).setImageDrawable(nativeAd.e().a());
+            unifiedNativeAdView.getIconView().setVisibility(0);
+        }
+        if (nativeAd.g() == null) {
+            unifiedNativeAdView.getPriceView().setVisibility(4);
+        } else {
+            unifiedNativeAdView.getPriceView().setVisibility(0);
+            ((TextView) unifiedNativeAdView.getPriceView()).setText(nativeAd.g());
+        }
+        if (nativeAd.i() == null) {
+            unifiedNativeAdView.getStoreView().setVisibility(4);
+        } else {
+            unifiedNativeAdView.getStoreView().setVisibility(0);
+            ((TextView) unifiedNativeAdView.getStoreView()).setText(nativeAd.i());
+        }
+        if (nativeAd.h() == null) {
+            unifiedNativeAdView.getStarRatingView().setVisibility(4);
+        } else {
+            ((RatingBar) unifiedNativeAdView.getStarRatingView()).setRating(nativeAd.h().floatValue());
+            unifiedNativeAdView.getStarRatingView().setVisibility(0);
+        }
+        if (nativeAd.a() == null) {
+            unifiedNativeAdView.getAdvertiserView().setVisibility(4);
+        } else {
+            ((TextView) unifiedNativeAdView.getAdvertiserView()).setText(nativeAd.a());
+            unifiedNativeAdView.getAdvertiserView().setVisibility(0);
+        }
+        // setNativeAd is called only after every view has been filled.
+        unifiedNativeAdView.setNativeAd(nativeAd);
+        // Old views are removed first, so repeated loads never stack several ad views in layout.
+        this.layout.removeAllViews();
+        this.layout.addView(unifiedNativeAdView);
+    }
+}
