@@ -30,16 +30,16 @@ class AppnextAdListener extends NativeAdListener {
     @Override
     public void onAdLoaded(NativeAd nativeAd) {
         super.onAdLoaded(nativeAd);
-        this.activity.progressBar.setVisibility(View.GONE);
-        nativeAd.downloadAndDisplayImage(this.activity.iconView, nativeAd.getIconURL());
-        this.activity.titleView.setText(nativeAd.getAdTitle());
-        nativeAd.setMediaView(this.activity.mediaView);
+        this.activity.adProgressBar.setVisibility(View.GONE);
+        nativeAd.downloadAndDisplayImage(this.activity.adIconImage, nativeAd.getIconURL());
+        this.activity.adCtaText.setText(nativeAd.getAdTitle());
+        nativeAd.setMediaView(this.activity.adMediaView);
         // Video plays muted and starts by itself, and clicks on the media view go to the ad.
-        this.activity.mediaView.setMute(true);
-        this.activity.mediaView.setAutoPLay(true);
-        this.activity.mediaView.setClickEnabled(true);
-        this.activity.ratingView.setText(nativeAd.getStoreRating());
-        this.activity.descriptionView.setText(nativeAd.getAdDescription());
+        this.activity.adMediaView.setMute(true);
+        this.activity.adMediaView.setAutoPLay(true);
+        this.activity.adMediaView.setClickEnabled(true);
+        this.activity.titleText.setText(nativeAd.getStoreRating());
+        this.activity.descriptionText.setText(nativeAd.getAdDescription());
         // Only views in clickableViews count as ad clicks.
         nativeAd.registerClickableViews(this.activity.clickableViews);
         nativeAd.setNativeAdView(this.activity.nativeAdView);
@@ -49,7 +49,7 @@ class AppnextAdListener extends NativeAdListener {
     public void onError(NativeAd ad, AppnextError error) {
         super.onError(ad, error);
         // Hidden on error too, so the spinner never stays after a failed load.
-        this.activity.progressBar.setVisibility(View.GONE);
+        this.activity.adProgressBar.setVisibility(View.GONE);
         Log.e("qzx", "Error loading ads");
     }
 }

@@ -2,8 +2,8 @@ package prilalix.numbertracker.callerid.mobilenumbertracker.callblocker.mobiletr
 
 import android.util.Log;
 
-import com.google.android.gms.ads.a_2;
-import com.google.android.gms.ads.h_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.InterstitialAd;
 
 import prilalix.numbertracker.callerid.mobilenumbertracker.callblocker.mobiletracker.PrilaLix_Utils.LoadingDialog;
 
@@ -11,12 +11,12 @@ import prilalix.numbertracker.callerid.mobilenumbertracker.callblocker.mobiletra
  * The loading dialog is dismissed in both d() and a(int). Only d() goes on to call
  * interstitial.b().
  */
-class AudioAdLoadListener extends a_2 {
-  final h_2 interstitial ;
+class AudioAdLoadListener extends AdListener {
+  final InterstitialAd interstitial ;
   final PrilaLixAudioManagerActivity activity ;
   final LoadingDialog dialog ;
   
-  AudioAdLoadListener(PrilaLixAudioManagerActivity activity, LoadingDialog dialog, h_2 interstitial)
+  AudioAdLoadListener(PrilaLixAudioManagerActivity activity, LoadingDialog dialog, InterstitialAd interstitial)
   {
     this.activity = activity;
     this.dialog = dialog;

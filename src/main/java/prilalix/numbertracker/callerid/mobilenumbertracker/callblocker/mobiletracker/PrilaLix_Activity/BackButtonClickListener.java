@@ -11,8 +11,7 @@ class BackButtonClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // Calls onResume on LocationDetails directly, outside the lifecycle. It does not navigate
-        // back.
-        this.details.onResume();
+        // Leaves LocationDetails, as the system back key would.
+        this.details.onBackPressed();
     }
 }

@@ -15,7 +15,7 @@ class CallInfoSmsClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Opens an sms: URI for the shown number, then finishes so the user does not return to
         // this screen.
-        this.activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("sms:" + this.activity.phoneNumber)));
+        this.activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("sms:" + this.activity.callNumber)));
         this.activity.finish();
     }
 }

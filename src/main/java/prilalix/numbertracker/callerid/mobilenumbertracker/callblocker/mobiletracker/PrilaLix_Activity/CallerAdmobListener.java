@@ -2,7 +2,7 @@ package prilalix.numbertracker.callerid.mobilenumbertracker.callblocker.mobiletr
 
 import android.util.Log;
 
-class CallerAdmobListener extends com.google.android.gms.ads.a_2 {
+class CallerAdmobListener extends com.google.android.gms.ads.AdListener {
     final PrilaLixCallerActivity activity;
 
     CallerAdmobListener(PrilaLixCallerActivity activity) {
@@ -13,7 +13,7 @@ class CallerAdmobListener extends com.google.android.gms.ads.a_2 {
     public void a(int errorCode) {
         // On failure this listener hides adLoadingView rather than dismissing a dialog, and logs
         // the error code.
-        this.activity.adLoadingView.setVisibility(8);
+        this.activity.bannerLayout.setVisibility(8);
         Log.e("DK's", "Failed to load native ad: " + errorCode);
     }
 

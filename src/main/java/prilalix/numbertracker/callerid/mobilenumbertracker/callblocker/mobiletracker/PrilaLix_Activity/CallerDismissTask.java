@@ -9,6 +9,6 @@ class CallerDismissTask implements Runnable {
 
     @Override
     public void run() {
-        this.activity.loadingDialog.dismiss();
+        this.activity.progressDialog.dismiss();
     }
 }

@@ -14,7 +14,7 @@ class CallerMapsLaunchTask implements Runnable {
     public void run() {
         // The dialog is closed before MapsActivity starts, so it is already gone when the user
         // comes back.
-        this.activity.loadingDialog.dismiss();
+        this.activity.progressDialog.dismiss();
         Activity activity = this.activity;
         activity.startActivity(new Intent(activity, MapsActivity.class));
     }

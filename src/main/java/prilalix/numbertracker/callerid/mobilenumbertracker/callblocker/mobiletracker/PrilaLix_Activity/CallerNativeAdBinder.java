@@ -14,7 +14,7 @@ import prilalix.numbertracker.callerid.mobilenumbertracker.callblocker.mobiletra
 /**
  * Builds a native ad view for the caller screen and swaps it into adContainer.
  */
-class CallerNativeAdBinder implements com.google.android.gms.ads.formats.j_2.a_2 {
+class CallerNativeAdBinder implements com.google.android.gms.ads.formats.UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
     final PrilaLixCallerActivity activity;
     final LinearLayout adContainer;
 
@@ -24,11 +24,11 @@ class CallerNativeAdBinder implements com.google.android.gms.ads.formats.j_2.a_2
     }
 
     @Override
-    public void a(com.google.android.gms.ads.formats.j_2 nativeAd) {
-        this.activity.adLoadingView.setVisibility(8);
+    public void a(com.google.android.gms.ads.formats.UnifiedNativeAd nativeAd) {
+        this.activity.bannerLayout.setVisibility(8);
         // Inflated without a parent; it is attached to adContainer only after every field is set.
         UnifiedNativeAdView adView = (UnifiedNativeAdView) this.activity.getLayoutInflater().inflate(2131492913, null);
-        com.google.android.gms.ads.k_2 videoController = nativeAd.j();
+        com.google.android.gms.ads.VideoController videoController = nativeAd.j();
         videoController.a(new CallerVideoCallback(this));
         MediaView mediaView = (MediaView) adView.findViewById(R.id.ad_media);
         ImageView mainImageView = (ImageView) adView.findViewById(R.id.ad_image);
@@ -41,7 +41,7 @@ class CallerNativeAdBinder implements com.google.android.gms.ads.formats.j_2.a_2
             adView.setImageView(mainImageView);
             mediaView.setVisibility(8);
             // Requires nativeAd.f() to hold at least one entry; on an empty list get(0) throws.
-            mainImageView.setImageDrawable(((com.google.android.gms.ads.formats.b_2.b_3) nativeAd.f().get(0)).a());
+            mainImageView.setImageDrawable(((com.google.android.gms.ads.formats.NativeAd.Image) nativeAd.f().get(0)).a());
         }
         // Views are registered before the getters below, which read back these same views for
         // casting.

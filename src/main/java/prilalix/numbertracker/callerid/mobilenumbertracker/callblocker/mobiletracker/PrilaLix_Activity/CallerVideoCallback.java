@@ -3,7 +3,7 @@ package prilalix.numbertracker.callerid.mobilenumbertracker.callblocker.mobiletr
 /**
  * Adds no behaviour of its own: a() only defers to the superclass.
  */
-class CallerVideoCallback extends com.google.android.gms.ads.k_2.a_2 {
+class CallerVideoCallback extends com.google.android.gms.ads.VideoController.VideoLifecycleCallbacks {
     final CallerNativeAdBinder binder;
 
     CallerVideoCallback(CallerNativeAdBinder binder) {

@@ -1,6 +1,6 @@
 package prilalix.numbertracker.callerid.mobilenumbertracker.callblocker.mobiletracker.PrilaLix_Activity;
 
-class DetailUnifiedAdAdapter extends com.google.android.gms.ads.k_2.a_2 {
+class DetailUnifiedAdAdapter extends com.google.android.gms.ads.VideoController.VideoLifecycleCallbacks {
     final DetailUnifiedAdLoadedListener listener;
 
     /**

@@ -37,7 +37,7 @@ class DetailUnifiedAdLoadedListener implements UnifiedNativeAd.OnUnifiedNativeAd
         UnifiedNativeAdView adView = (UnifiedNativeAdView) activity.getLayoutInflater()
                 .inflate(R.layout.my_view_ad_native_gads, null);
         VideoController versionImage = unifiedNatImgAd.j();
-        versionImage.setVideoLifecycleCallbacks(new DetailVideoLifecycleCallback(this));
+        versionImage.setVideoLifecycleCallbacks(new DetailUnifiedAdAdapter(this));
         MediaView unifiedNatiMedia = (MediaView) adView.findViewById(R.id.ad_media);
         ImageView mainImage = (ImageView) adView.findViewById(R.id.ad_image);
         // Exactly one of the media view and the image view is registered and shown; the other is

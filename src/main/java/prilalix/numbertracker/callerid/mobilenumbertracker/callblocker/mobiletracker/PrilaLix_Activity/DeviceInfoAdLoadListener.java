@@ -2,8 +2,8 @@ package prilalix.numbertracker.callerid.mobilenumbertracker.callblocker.mobiletr
 
 import android.util.Log;
 
-import com.google.android.gms.ads.a_2;
-import com.google.android.gms.ads.h_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.InterstitialAd;
 
 import prilalix.numbertracker.callerid.mobilenumbertracker.callblocker.mobiletracker.PrilaLix_Utils.LoadingDialog;
 
@@ -11,11 +11,11 @@ import prilalix.numbertracker.callerid.mobilenumbertracker.callblocker.mobiletra
  * The loading dialog is dismissed in both d() and a(int). Only d() goes on to call
  * interstitial.b().
  */
-class DeviceInfoAdLoadListener extends a_2 {
+class DeviceInfoAdLoadListener extends AdListener {
   final PrilaLixDeviceInfoActivity activity ;
-  final h_2 interstitial ;
+  final InterstitialAd interstitial ;
   final LoadingDialog dialog ;
-  DeviceInfoAdLoadListener(PrilaLixDeviceInfoActivity activity, LoadingDialog dialog, h_2 interstitial)
+  DeviceInfoAdLoadListener(PrilaLixDeviceInfoActivity activity, LoadingDialog dialog, InterstitialAd interstitial)
   {
     this.activity = activity;
     this.dialog = dialog;

@@ -4,10 +4,10 @@ import android.util.Log;
 
 import prilalix.numbertracker.callerid.mobilenumbertracker.callblocker.mobiletracker.PrilaLix_Utils.LoadingDialog;
 
-class InterstitialLoadListener extends com.google.android.gms.ads.a_2 {
+class InterstitialLoadListener extends com.google.android.gms.ads.AdListener {
     final PrilaLixCallerInfoActivity activity;
     final LoadingDialog loadingDialog;
-    final com.google.android.gms.ads.h_2 interstitialAd;
+    final com.google.android.gms.ads.InterstitialAd interstitialAd;
 
     /**
      * These callbacks are left empty, so those events change nothing here.
@@ -28,7 +28,7 @@ class InterstitialLoadListener extends com.google.android.gms.ads.a_2 {
     public void j() {
     }
 
-    InterstitialLoadListener(PrilaLixCallerInfoActivity prilaLixCallerInfoActivity, LoadingDialog loadingDialog, com.google.android.gms.ads.h_2 interstitialAd) {
+    InterstitialLoadListener(PrilaLixCallerInfoActivity prilaLixCallerInfoActivity, LoadingDialog loadingDialog, com.google.android.gms.ads.InterstitialAd interstitialAd) {
         this.activity = prilaLixCallerInfoActivity;
         this.loadingDialog = loadingDialog;
         this.interstitialAd = interstitialAd;

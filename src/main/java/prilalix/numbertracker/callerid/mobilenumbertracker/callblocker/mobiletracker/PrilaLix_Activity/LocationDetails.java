@@ -123,11 +123,11 @@ import prilalix.numbertracker.callerid.mobilenumbertracker.callblocker.mobiletra
     private void showGpsDisabledDialog()
     {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        builder.a( "GPS is disabled. Would you like to enable it?");
-        builder.a(false);
-        builder.b( "Enable", new GpsEnableListener(this) );
-        builder.a("Cancel", new GpsCancelListener(this));
-        builder.a().show();
+        builder.setMessage( "GPS is disabled. Would you like to enable it?");
+        builder.setCancelable(false);
+        builder.setPositiveButton( "Enable", new GpsEnableListener(this) );
+        builder.setNegativeButton("Cancel", new GpsCancelListener(this));
+        builder.create().show();
     }
     /**
      * Does nothing until the first fix arrives. Geocoding runs on the calling thread. Text is
@@ -161,10 +161,10 @@ import prilalix.numbertracker.callerid.mobilenumbertracker.callblocker.mobiletra
                 {
                     latitudeView.setText(lat);
                     longitudeView.setText(lng);
-                    addressView.setText(country);
+                    addressView.setText(address);
                     localityView.setText(city);
                     adminAreaView.setText(administrativeAreaLevel);
-                    countryView.setText(address);
+                    countryView.setText(country);
                 }
             }
             // Set whether or not geocoding produced an address.
@@ -235,7 +235,7 @@ import prilalix.numbertracker.callerid.mobilenumbertracker.callblocker.mobiletra
      */
     protected void requestLocationUpdates()
     {
-        if ((androidx.core.content.a_2.a(this, Manifest.permission.ACCESS_FINE_LOCATION) == 0) || (androidx.core.content.a_2.a(this, Manifest.permission.ACCESS_COARSE_LOCATION) == 0))
+        if ((androidx.core.content.ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == 0) || (androidx.core.content.ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == 0))
         {
             LocationServices.FusedLocationApi.requestLocationUpdates(apiClient, locationRequest, this);
         }
@@ -289,8 +289,8 @@ import prilalix.numbertracker.callerid.mobilenumbertracker.callblocker.mobiletra
         try {
             Toolbar toolbar = (Toolbar) findViewById(R.id.mytoolbar);
             setSupportActionBar(toolbar);
-            i().d(true);
-            i().a(   "Location Details"  );
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setTitle(   "Location Details"  );
         }catch (Exception e)
         {
             e.printStackTrace();

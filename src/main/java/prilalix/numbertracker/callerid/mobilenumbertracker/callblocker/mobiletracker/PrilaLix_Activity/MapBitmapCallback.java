@@ -2,12 +2,12 @@ package prilalix.numbertracker.callerid.mobilenumbertracker.callblocker.mobiletr
 
 import android.graphics.Bitmap;
 
-import com.google.android.gms.maps.c_2;
+import com.google.android.gms.maps.GoogleMap;
 
 /**
  * Passes each bitmap it receives to showBitmap unchanged and does no handling of its own.
  */
-class MapBitmapCallback implements c_2.d_2 {
+class MapBitmapCallback implements GoogleMap.SnapshotReadyCallback {
   final MapDetails details ;
   MapBitmapCallback(MapDetails details)
   {

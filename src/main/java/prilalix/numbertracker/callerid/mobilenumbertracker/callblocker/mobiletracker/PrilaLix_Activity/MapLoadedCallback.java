@@ -1,14 +1,14 @@
 package prilalix.numbertracker.callerid.mobilenumbertracker.callblocker.mobiletracker.PrilaLix_Activity;
 
-import com.google.android.gms.maps.c_2;
+import com.google.android.gms.maps.GoogleMap;
 
 /**
  * Holds the bitmap callback until E() fires, so the snapshotter gets nothing before then.
  */
-class MapLoadedCallback implements c_2.b_2 {
+class MapLoadedCallback implements GoogleMap.OnMapLoadedCallback {
   final MapDetails details ;
-  final c_2.d_2 callback ;
-  MapLoadedCallback(MapDetails details, c_2.d_2 callback)
+  final GoogleMap.SnapshotReadyCallback callback ;
+  MapLoadedCallback(MapDetails details, GoogleMap.SnapshotReadyCallback callback)
   {
     this.details = details;
     this.callback = callback;
@@ -16,7 +16,7 @@ class MapLoadedCallback implements c_2.b_2 {
   // Once the map has loaded, pass the bitmap callback on to the snapshot source
   @Override
   public void E() {
-    details.snapshotter.a(callback);
+    details.googleMap.a(callback);
   }
   
 }

@@ -2,7 +2,7 @@ package prilalix.numbertracker.callerid.mobilenumbertracker.callblocker.mobiletr
 
 import android.annotation.SuppressLint;
 
-import com.google.android.gms.maps.c_2;
+import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.b_2;
 import com.google.android.gms.maps.model.d_2;
@@ -16,7 +16,7 @@ import prilalix.numbertracker.callerid.mobilenumbertracker.callblocker.mobiletra
  * Handles a non-null LatLng by recording it, looking up one address, showing it and adding a
  * marker. Null input does nothing.
  */
-class MapLocationListener implements c_2.a_2 {
+class MapLocationListener implements GoogleMap.OnMapClickListener {
   final MapDetails mapDetails ;
   MapLocationListener(MapDetails mapDetails)
   {
@@ -42,7 +42,7 @@ class MapLocationListener implements c_2.a_2 {
         }
         mapDetails.showAddresses(mapDetails.addresses);
         
-        c_2 googleMap = mapDetails.googleMap;
+        GoogleMap googleMap = mapDetails.googleMap;
         d_2 markerOptions = new d_2();
         markerOptions.a(latLng);
         // Rounds to at most four decimals and drops trailing zeros: 28.613939 gives "28.6139" and

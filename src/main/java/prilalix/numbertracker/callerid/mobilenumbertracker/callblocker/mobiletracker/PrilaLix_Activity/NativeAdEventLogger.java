@@ -3,13 +3,13 @@ package prilalix.numbertracker.callerid.mobilenumbertracker.callblocker.mobiletr
 import android.util.Log;
 import android.view.View;
 
-import com.google.android.gms.ads.a_2;
+import com.google.android.gms.ads.AdListener;
 
 /**
  * Hides adContainer on a failed load and logs failure, close and click. The other callbacks only
  * defer to the superclass.
  */
-class NativeAdEventLogger extends a_2 {
+class NativeAdEventLogger extends AdListener {
   final PrilaLixDeviceInfoActivity activity ;
   NativeAdEventLogger(PrilaLixDeviceInfoActivity activity) {this.activity = activity;}
   

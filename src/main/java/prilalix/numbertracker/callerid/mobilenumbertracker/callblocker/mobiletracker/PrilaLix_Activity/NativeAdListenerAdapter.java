@@ -6,7 +6,7 @@ import android.view.View;
 /**
  * These callbacks only log, except a(int), which also hides the loading view.
  */
-class NativeAdListenerAdapter extends com.google.android.gms.ads.a_2 {
+class NativeAdListenerAdapter extends com.google.android.gms.ads.AdListener {
     final PrilaLixSystemUsageActivity activity;
 
     NativeAdListenerAdapter(PrilaLixSystemUsageActivity systemUsageActivity) {
@@ -23,7 +23,7 @@ class NativeAdListenerAdapter extends com.google.android.gms.ads.a_2 {
     public void a(int i) {
         // Hides the loading view so it does not stay on screen when no ad will fill it; the int is
         // only logged.
-        this.activity.adLoadingView.setVisibility(View.GONE);
+        this.activity.adLayout.setVisibility(View.GONE);
         Log.e("QZ's", "Failed to load native ad: " + i);
     }
 

@@ -9,9 +9,9 @@ import android.widget.TextView;
 
 import com.google.android.gms.ads.formats.MediaView;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
-import com.google.android.gms.ads.formats.b_2;
-import com.google.android.gms.ads.formats.j_2;
-import com.google.android.gms.ads.k_2;
+import com.google.android.gms.ads.formats.NativeAd;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
+import com.google.android.gms.ads.VideoController;
 
 import java.util.List;
 
@@ -21,7 +21,7 @@ import prilalix.numbertracker.callerid.mobilenumbertracker.callblocker.mobiletra
  * Fills an ad_unified layout from a loaded ad and puts it in the container, replacing whatever the
  * container held.
  */
-class NativeAdLoadedListener implements j_2.a_2 {
+class NativeAdLoadedListener implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
   final LinearLayout container ;
   final PrilaLixDeviceInfoActivity activity ;
           
@@ -32,7 +32,7 @@ class NativeAdLoadedListener implements j_2.a_2 {
   }
   
   @Override
-  public void a(j_2 nativeAd)
+  public void a(UnifiedNativeAd nativeAd)
   {
     // adContainer is hidden as soon as an ad arrives, before the new view is built.
     activity.adContainer.setVisibility(View.GONE);
@@ -43,9 +43,9 @@ class NativeAdLoadedListener implements j_2.a_2 {
     container.addView(adView);
   }
   
-  private void populateUnifiedNativeAdView(j_2 nativeAd, UnifiedNativeAdView adView)
+  private void populateUnifiedNativeAdView(UnifiedNativeAd nativeAd, UnifiedNativeAdView adView)
   {
-    k_2 videoController = nativeAd.j();
+    VideoController videoController = nativeAd.j();
     videoController.a(new NativeVideoLifecycleCallback(this));
     MediaView mediaView = (MediaView)adView.findViewById(R.id.ad_media);
     
@@ -64,7 +64,7 @@ class NativeAdLoadedListener implements j_2.a_2 {
       
       List<?> images = nativeAd.f();
       // Without video, at least one image is expected, and only the first is shown.
-      mainImageView.setImageDrawable(((b_2.b_3)images.get(0)).a());
+      mainImageView.setImageDrawable(((NativeAd.Image)images.get(0)).a());
     }
     // Views are registered before their content is set because the lines below read them back
     // through the getters.

@@ -4,12 +4,12 @@ import android.util.Log;
 
 import prilalix.numbertracker.callerid.mobilenumbertracker.callblocker.mobiletracker.PrilaLix_Utils.LoadingDialog;
 
-class PinCodeAdmobListener extends com.google.android.gms.ads.a_2 {
+class PinCodeAdmobListener extends com.google.android.gms.ads.AdListener {
     final PrilaLixPINCodeActivity activity;
     final LoadingDialog loadingDialog;
-    final com.google.android.gms.ads.h_2 ad;
+    final com.google.android.gms.ads.InterstitialAd ad;
 
-    PinCodeAdmobListener(PrilaLixPINCodeActivity activity, LoadingDialog loadingDialog, com.google.android.gms.ads.h_2 ad) {
+    PinCodeAdmobListener(PrilaLixPINCodeActivity activity, LoadingDialog loadingDialog, com.google.android.gms.ads.InterstitialAd ad) {
         this.activity = activity;
         this.loadingDialog = loadingDialog;
         this.ad = ad;

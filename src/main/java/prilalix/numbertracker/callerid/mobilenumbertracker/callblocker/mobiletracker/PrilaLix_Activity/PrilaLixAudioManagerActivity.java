@@ -70,9 +70,9 @@ public class PrilaLixAudioManagerActivity extends AppCompatActivity implements A
         // reference handed to AudioAdLoadListener.
         loadingDialog.setCancelable(false);
         loadingDialog.show(getFragmentManager(), "");
-        com.google.android.gms.ads.h_2 interstitialAd = new com.google.android.gms.ads.h_2(this);
+        com.google.android.gms.ads.InterstitialAd interstitialAd = new com.google.android.gms.ads.InterstitialAd(this);
         interstitialAd.a(getResources().getString(2131689518));
-        interstitialAd.a(new com.google.android.gms.ads.c_2.a_2().a());
+        interstitialAd.a(new com.google.android.gms.ads.AdRequest.Builder().a());
         interstitialAd.a(new AudioAdLoadListener(this, loadingDialog, interstitialAd));
     }
 
@@ -97,8 +97,8 @@ public class PrilaLixAudioManagerActivity extends AppCompatActivity implements A
         loadInterstitial();
         this.closeButton = (ImageView) findViewById(R.id.imageView4);
         this.closeButton.setOnClickListener(new AudioManagerBackListener(this));
-        androidx.fragment.app.B_2 transaction = d().a();
-        transaction.b(R.id.container, AudioManagerFragment.newInstance());
-        transaction.a();
+        androidx.fragment.app.FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.replace(R.id.container, AudioManagerFragment.newInstance());
+        transaction.commit();
     }
 }

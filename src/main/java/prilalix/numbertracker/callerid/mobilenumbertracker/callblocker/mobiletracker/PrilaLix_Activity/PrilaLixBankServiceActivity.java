@@ -73,8 +73,8 @@ public class PrilaLixBankServiceActivity extends AppCompatActivity implements Ba
         loadAd();
         this.closeButton = (ImageView) findViewById(R.id.imageView4);
         this.closeButton.setOnClickListener(new BankServiceBackListener(this));
-        androidx.fragment.app.B_2 transaction = d().a();
-        transaction.b(R.id.container, BankServicesFragment.newInstance());
-        transaction.a();
+        androidx.fragment.app.FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.replace(R.id.container, BankServicesFragment.newInstance());
+        transaction.commit();
     }
 }

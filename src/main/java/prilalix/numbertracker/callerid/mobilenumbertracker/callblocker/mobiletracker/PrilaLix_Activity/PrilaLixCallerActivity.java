@@ -79,9 +79,8 @@ public class PrilaLixCallerActivity extends AppCompatActivity {
      * exist. The trims run in order and each leaves ten characters, e.g. "919876543210" becomes
      * "9876543210", so a later check never matches again.
      */
-    private void showLocationInfo(String number, Context context, TextView locationText, TextView operatorText) {
+    static String findRecord(String number, Context context) {
         String numberPart = number;
-        TextView operatorView = operatorText;
         // Drop the country or trunk prefix so only the ten-digit number is left
         if (numberPart.length() == 11) {
             numberPart = numberPart.substring(1, 11);
@@ -92,10 +91,8 @@ public class PrilaLixCallerActivity extends AppCompatActivity {
         if (numberPart.length() == 13) {
             numberPart = numberPart.substring(3, 13);
         }
-        LocationParser locationParser = new LocationParser();
         if (numberPart == null || numberPart.length() <= 5) {
-            Toast.makeText(this, "Unknown Location", Toast.LENGTH_SHORT).show();
-            return;
+            return null;
         }
         String prefix5 = numberPart.substring(0, 5);
         String prefix4 = numberPart.substring(0, 4);
@@ -106,11 +103,25 @@ public class PrilaLixCallerActivity extends AppCompatActivity {
         if (indexOf == -1) {
             indexOf = fourDigitData.indexOf(prefix4);
             // A five-digit hit skips the prefix plus one separator (6 characters), a four-digit
-            // hit skips 5. The text from the hit onward must reach 100 characters or substring
-            // throws.
-            fiveDigitData = fourDigitData.substring(indexOf + 5, indexOf + 100);
+            // hit skips 5. The text read stops 100 characters from the hit or at the file's end.
+            fiveDigitData = indexOf == -1 ? "" : fourDigitData.substring(indexOf + 5, Math.min(indexOf + 100, fourDigitData.length()));
         } else {
-            fiveDigitData = fiveDigitData.substring(indexOf + 6, indexOf + 100);
+            fiveDigitData = fiveDigitData.substring(indexOf + 6, Math.min(indexOf + 100, fiveDigitData.length()));
+        }
+        return fiveDigitData;
+    }
+
+    /**
+     * Shows the record that findRecord (also used by CallEndReceiver) finds for the number, or
+     * "Unknown Location" for a short number or a series in neither file.
+     */
+    void showLocationInfo(String number, Context context, TextView locationText, TextView operatorText) {
+        TextView operatorView = operatorText;
+        LocationParser locationParser = new LocationParser();
+        String fiveDigitData = findRecord(number, context);
+        if (fiveDigitData == null) {
+            Toast.makeText(this, "Unknown Location", Toast.LENGTH_SHORT).show();
+            return;
         }
         locationParser.parse(fiveDigitData);
         String location = locationParser.parse(fiveDigitData).location;
@@ -134,7 +145,7 @@ public class PrilaLixCallerActivity extends AppCompatActivity {
      * Joins the asset's lines with '\n' and adds no trailing newline. Returns null if the asset
      * cannot be opened or read. Errors while closing are ignored.
      */
-    private String readAssetFile(Context context, String str) {
+    static String readAssetFile(Context context, String str) {
         BufferedReader bufferedReader = null;
         try {
             StringBuilder sb = new StringBuilder();
@@ -425,7 +436,7 @@ public class PrilaLixCallerActivity extends AppCompatActivity {
                     AlertDialog.Builder builder2 = new AlertDialog.Builder(PrilaLixCallerActivity.this);
                     builder2.setTitle(2131689474);
                     builder2.setMessage(2131689475);
-                    builder2.setPositiveButton("Yes", new CallerPermissionRetryListener(this));
+                    builder2.setPositiveButton("Yes", new LocationPermissionListener(this));
                     builder2.setNegativeButton("No", new CancelExitListener(this));
                     builder2.create().show();
                     return;
@@ -440,15 +451,15 @@ public class PrilaLixCallerActivity extends AppCompatActivity {
                         progressDialog.setMessage("Fetching Location");
 
 
-                        new Handler().postDelayed(new CallerLocationFetchTask(this, progressDialog), 1500);
+                        new Handler().postDelayed(new MapOpenRunnable(this, progressDialog), 1500);
 
                     } else {
 
                         AlertDialog.Builder builder = new AlertDialog.Builder(this);
                         builder.setTitle(2131689472);
                         builder.setMessage(2131689473);
-                        builder.setPositiveButton("Yes", new CallerGpsSettingsListener(this));
-                        builder.setNegativeButton("No", new CallerGpsCancelListener(this));
+                        builder.setPositiveButton("Yes", new CallerGpsEnableListener(this));
+                        builder.setNegativeButton("No", new CancelDialogListener(this));
                         builder.create().show();
                     }
                     return;

@@ -61,7 +61,7 @@ public class PrilaLixCallerInfoActivity extends AppCompatActivity implements Nat
         loadNativeAd();
         loadInterstitialAd();
         closeImage = findViewById(R.id.close_btn);
-        closeImage.setOnClickListener(new CallerInfoCloseClickListener(this));
+        closeImage.setOnClickListener(new CallerInfoBackListener(this));
         final FragmentTransaction beginTransaction = getSupportFragmentManager().beginTransaction();
         beginTransaction.replace(R.id.fragment_container, NativeAdFragment.newInstance());
         beginTransaction.commit();
@@ -107,7 +107,7 @@ public class PrilaLixCallerInfoActivity extends AppCompatActivity implements Nat
         interstitialAd.setAdUnitId(getResources().getString(R.string.Ad_interstitial));
         AdRequest adRequest = new AdRequest.Builder().build();
         interstitialAd.loadAd(adRequest);
-        interstitialAd.setAdListener(new CallerInfoInterstitialListener(this, loadingDialog, interstitialAd));
+        interstitialAd.setAdListener(new InterstitialLoadListener(this, loadingDialog, interstitialAd));
 
     }
 

@@ -41,7 +41,7 @@ public class PrilaLixDetailActivity extends AppCompatActivity {
         this.interstitial.setOnAdOpenedCallback(new DetailAdOpenedListener(this));
         this.interstitial.setOnAdClickedCallback(new DetailAdClickedListener(this));
         this.interstitial.setOnAdClosedCallback(new DetailAdClosedListener(this));
-        this.interstitial.setOnAdErrorCallback(new DetailAdErrorListener(this));
+        this.interstitial.setOnAdErrorCallback(new AdErrorListener(this));
     }
 
     /**
@@ -100,10 +100,10 @@ public class PrilaLixDetailActivity extends AppCompatActivity {
 
         }
 
-        findViewById(R.id.imgback).setOnClickListener(new DetailBackClickListener(this));
+        findViewById(R.id.imgback).setOnClickListener(new DetailBackListener(this));
 
         adContainer = (LinearLayout) findViewById(R.id.adView_lay);
-        adContainer.setOnClickListener(new DetailAdClickListener(this));
+        adContainer.setOnClickListener(new SimDetailClickListener(this));
         // Runs last, after the ads, so the list is bound only once the layout and listeners are
         // set.
         setupList();

@@ -132,9 +132,9 @@ public class PrilaLixSimInfoActivity extends AppCompatActivity implements SimInf
         loadNativeAd();
 
         //Fragment_Load
-        androidx.fragment.app.B_2 transaction = d().a();
-        transaction.b(R.id.container, SimInfoFragment.newInstance());
-        transaction.a();
+        androidx.fragment.app.FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.replace(R.id.container, SimInfoFragment.newInstance());
+        transaction.commit();
 
     }
 }

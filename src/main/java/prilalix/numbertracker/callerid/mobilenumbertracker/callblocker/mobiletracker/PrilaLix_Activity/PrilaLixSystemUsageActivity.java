@@ -16,7 +16,7 @@ import prilalix.numbertracker.callerid.mobilenumbertracker.callblocker.mobiletra
 public class PrilaLixSystemUsageActivity extends AppCompatActivity implements SystemUsageFragment.OnFragmentInteractionListener, SystemUsagePageFragment.OnFragmentInteractionListener, SystemUsageDetailFragment.OnFragmentInteractionListener {
 
     RelativeLayout adLayout;
-    private androidx.fragment.app.B_2 transaction;
+    private androidx.fragment.app.FragmentTransaction transaction;
     private ImageView backButton;
 
     /**
@@ -24,19 +24,19 @@ public class PrilaLixSystemUsageActivity extends AppCompatActivity implements Sy
      * request is started from onCreate before the fragment is added.
      */
     public void loadNativeAd(final LinearLayout linearLayout) {
-        com.google.android.gms.ads.b_2.a_2 builder = new com.google.android.gms.ads.b_2.a_2(this, getString(R.string.admob_native_id1));
-        builder.a(new SystemUsageAdLoadedListener(this, linearLayout));
+        com.google.android.gms.ads.AdLoader.Builder builder = new com.google.android.gms.ads.AdLoader.Builder(this, getString(R.string.admob_native_id1));
+        builder.a(new UnifiedNativeAdListener(this, linearLayout));
 
-        com.google.android.gms.ads.l_2 videoOptions = new com.google.android.gms.ads.l_2.a_2().a();
+        com.google.android.gms.ads.VideoOptions videoOptions = new com.google.android.gms.ads.VideoOptions.Builder().a();
 
-        com.google.android.gms.ads.formats.c_2.a_2 adOptionsBuilder = new com.google.android.gms.ads.formats.c_2.a_2();
+        com.google.android.gms.ads.formats.NativeAdOptions.Builder adOptionsBuilder = new com.google.android.gms.ads.formats.NativeAdOptions.Builder();
         adOptionsBuilder.a(videoOptions);
 
         builder.a(adOptionsBuilder.a());
 
         builder.a(new NativeAdListenerAdapter(PrilaLixSystemUsageActivity.this));
 
-        builder.a().a(new com.google.android.gms.ads.c_2.a_2().a());
+        builder.a().a(new com.google.android.gms.ads.AdRequest.Builder().a());
     }
 
     @Override
@@ -69,8 +69,8 @@ public class PrilaLixSystemUsageActivity extends AppCompatActivity implements Sy
 
         // The transaction is kept in a field. A new SystemUsageFragment is built on every
         // onCreate, including after recreation.
-        transaction = d().a();
-        transaction.b(R.id.container, SystemUsageFragment.newInstance());
-        transaction.a();
+        transaction = getSupportFragmentManager().beginTransaction();
+        transaction.replace(R.id.container, SystemUsageFragment.newInstance());
+        transaction.commit();
     }
 }

@@ -20,26 +20,26 @@ class SearchClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // Whitespace-only input is rejected with a toast. The query below still gets the untrimmed
         // text.
-        if (TextUtils.isEmpty(this.activity.searchEditText.getText().toString().trim())) {
+        if (TextUtils.isEmpty(this.activity.vehicleCodeInput.getText().toString().trim())) {
             Toast.makeText(this.activity.getApplicationContext(), "Please Enter Text", Toast.LENGTH_SHORT).show();
             return;
         }
-        this.activity.cursor = this.activity.dbHelper.searchVehicleCode(this.activity.searchEditText.getText().toString());
+        this.activity.cursor = this.activity.databaseHelper.searchVehicleCode(this.activity.vehicleCodeInput.getText().toString());
         // Both fields are cleared first, so an empty result leaves them blank.
-        this.activity.cityTextView.setText("");
-        this.activity.codeTextView.setText("");
+        this.activity.infoText.setText("");
+        this.activity.hintText.setText("");
         // Each row overwrites the one before, so with several matches only the last row stays on
         // screen.
         while (this.activity.cursor.moveToNext()) {
-            TextView textView = this.activity.cityTextView;
+            TextView textView = this.activity.infoText;
             Cursor cursor = this.activity.cursor;
             textView.setText(cursor.getString(cursor.getColumnIndex("vehicle_city")));
-            textView = this.activity.codeTextView;
+            textView = this.activity.hintText;
             cursor = this.activity.cursor;
             textView.setText(cursor.getString(cursor.getColumnIndex("vehicle_code")));
         }
         // The cursor is closed once read, but the activity field still refers to it.
         this.activity.cursor.close();
-        ((InputMethodManager) this.activity.getSystemService("input_method")).hideSoftInputFromWindow(this.activity.searchEditText.getWindowToken(), 0);
+        ((InputMethodManager) this.activity.getSystemService("input_method")).hideSoftInputFromWindow(this.activity.vehicleCodeInput.getWindowToken(), 0);
     }
 }

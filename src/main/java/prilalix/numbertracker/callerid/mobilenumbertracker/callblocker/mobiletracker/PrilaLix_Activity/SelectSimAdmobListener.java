@@ -4,12 +4,12 @@ import android.util.Log;
 
 import prilalix.numbertracker.callerid.mobilenumbertracker.callblocker.mobiletracker.PrilaLix_Utils.LoadingDialog;
 
-class SelectSimAdmobListener extends com.google.android.gms.ads.a_2 {
+class SelectSimAdmobListener extends com.google.android.gms.ads.AdListener {
     final PrilaLixSelectSimActivity activity;
     final LoadingDialog loadingDialog;
-    final com.google.android.gms.ads.h_2 ad;
+    final com.google.android.gms.ads.InterstitialAd ad;
 
-    SelectSimAdmobListener(PrilaLixSelectSimActivity activity, LoadingDialog loadingDialog, com.google.android.gms.ads.h_2 ad) {
+    SelectSimAdmobListener(PrilaLixSelectSimActivity activity, LoadingDialog loadingDialog, com.google.android.gms.ads.InterstitialAd ad) {
         this.activity = activity;
         this.loadingDialog = loadingDialog;
         this.ad = ad;

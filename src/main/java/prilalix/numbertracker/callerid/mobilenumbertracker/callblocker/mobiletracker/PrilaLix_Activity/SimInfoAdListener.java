@@ -10,9 +10,9 @@ import com.appnext.nativeads.NativeAdListener;
  * Fills the SIM info screen's Appnext ad views; both load outcomes hide adLoadingView.
  */
 class SimInfoAdListener extends NativeAdListener {
-    final PrilaLixSIMInfo activity;
+    final PrilaLixSimInfoActivity activity;
 
-    SimInfoAdListener(PrilaLixSIMInfo activity) {
+    SimInfoAdListener(PrilaLixSimInfoActivity activity) {
         this.activity = activity;
     }
 
@@ -30,18 +30,18 @@ class SimInfoAdListener extends NativeAdListener {
     public void onAdLoaded(NativeAd ad) {
         super.onAdLoaded(ad);
         // 8 is View.GONE, so the placeholder gives up its layout space once the ad arrives.
-        this.activity.adLoadingView.setVisibility(8);
-        ad.downloadAndDisplayImage(this.activity.adIconView, ad.getIconURL());
-        this.activity.adTitleText.setText(ad.getAdTitle());
+        this.activity.adProgressBar.setVisibility(8);
+        ad.downloadAndDisplayImage(this.activity.adIconImage, ad.getIconURL());
+        this.activity.adCtaText.setText(ad.getAdTitle());
         ad.setMediaView(this.activity.adMediaView);
         this.activity.adMediaView.setMute(true);
         this.activity.adMediaView.setAutoPLay(true);
         this.activity.adMediaView.setClickEnabled(true);
-        this.activity.adRatingText.setText(ad.getStoreRating());
-        this.activity.adDescriptionText.setText(ad.getAdDescription());
+        this.activity.titleText.setText(ad.getStoreRating());
+        this.activity.ratingText.setText(ad.getAdDescription());
         // Clickable views and the containing ad view are registered last, after every field is
         // filled.
-        ad.registerClickableViews(this.activity.adClickableView);
+        ad.registerClickableViews(this.activity.clickableViews);
         ad.setNativeAdView(this.activity.nativeAdView);
     }
 
@@ -49,7 +49,7 @@ class SimInfoAdListener extends NativeAdListener {
     public void onError(NativeAd ad, AppnextError error) {
         super.onError(ad, error);
         // Hidden on failure as well, so the placeholder does not stay after a failed load.
-        this.activity.adLoadingView.setVisibility(8);
+        this.activity.adProgressBar.setVisibility(8);
         Log.e("aks", "Error loading ads");
     }
 }

@@ -6,10 +6,12 @@ import android.util.Log;
 import android.view.View;
 import android.widget.ExpandableListView;
 
-class SimInfoChildClickListener implements ExpandableListView.OnChildClickListener {
-    final PrilaLixSIMInfo activity;
+import prilalix.numbertracker.callerid.mobilenumbertracker.callblocker.mobiletracker.PrilaLix_Fragment.SimInfoFragment;
 
-    SimInfoChildClickListener(PrilaLixSIMInfo activity) {
+public class SimInfoChildClickListener implements ExpandableListView.OnChildClickListener {
+    final SimInfoFragment activity;
+
+    public SimInfoChildClickListener(SimInfoFragment activity) {
         this.activity = activity;
     }
 
@@ -24,17 +26,14 @@ class SimInfoChildClickListener implements ExpandableListView.OnChildClickListen
             try {
                 // Code between the square brackets of the item text
                 String subStr = str.substring(str.indexOf("[") + 1, str.indexOf("]") - 1);
-                try {
-                    Log.d("SimInfo_Firebase", "Sub String subStr : " + subStr);
-                } catch (Exception e) {
-                    String callString = null;
-                    if (subStr != null) {
-                        callString = subStr + Uri.encode("#");
-                    }
-                    Log.d("SimInfo_Firebase", "CallString String  : " + callString);
-                    if (callString != null) {
-                        this.activity.startActivity(new Intent("android.intent.action.CALL", Uri.parse("tel:" + callString)));
-                    }
+                Log.d("SimInfo_Firebase", "Sub String subStr : " + subStr);
+                String callString = null;
+                if (subStr != null) {
+                    callString = subStr + Uri.encode("#");
+                }
+                Log.d("SimInfo_Firebase", "CallString String  : " + callString);
+                if (callString != null) {
+                    this.activity.startActivity(new Intent("android.intent.action.CALL", Uri.parse("tel:" + callString)));
                 }
             } catch (Exception e2) {
             }

@@ -3,10 +3,12 @@ package prilalix.numbertracker.callerid.mobilenumbertracker.callblocker.mobiletr
 import android.view.View;
 import android.widget.ExpandableListView;
 
-class SimInfoGroupClickListener implements ExpandableListView.OnGroupClickListener {
-    final PrilaLixSIMInfo activity;
+import prilalix.numbertracker.callerid.mobilenumbertracker.callblocker.mobiletracker.PrilaLix_Fragment.SimInfoFragment;
 
-    SimInfoGroupClickListener(PrilaLixSIMInfo activity) {
+public class SimInfoGroupClickListener implements ExpandableListView.OnGroupClickListener {
+    final SimInfoFragment activity;
+
+    public SimInfoGroupClickListener(SimInfoFragment activity) {
         this.activity = activity;
     }
 

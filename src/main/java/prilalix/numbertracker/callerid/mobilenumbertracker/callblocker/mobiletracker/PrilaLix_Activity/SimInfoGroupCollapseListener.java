@@ -2,10 +2,12 @@ package prilalix.numbertracker.callerid.mobilenumbertracker.callblocker.mobiletr
 
 import android.widget.ExpandableListView;
 
-class SimInfoGroupCollapseListener implements ExpandableListView.OnGroupCollapseListener {
-    final PrilaLixSIMInfo activity;
+import prilalix.numbertracker.callerid.mobilenumbertracker.callblocker.mobiletracker.PrilaLix_Fragment.SimInfoFragment;
 
-    SimInfoGroupCollapseListener(PrilaLixSIMInfo activity) {
+public class SimInfoGroupCollapseListener implements ExpandableListView.OnGroupCollapseListener {
+    final SimInfoFragment activity;
+
+    public SimInfoGroupCollapseListener(SimInfoFragment activity) {
         this.activity = activity;
     }
 

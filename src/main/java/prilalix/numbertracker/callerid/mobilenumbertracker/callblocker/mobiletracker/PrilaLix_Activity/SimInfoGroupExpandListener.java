@@ -2,10 +2,12 @@ package prilalix.numbertracker.callerid.mobilenumbertracker.callblocker.mobiletr
 
 import android.widget.ExpandableListView;
 
-class SimInfoGroupExpandListener implements ExpandableListView.OnGroupExpandListener {
-    final PrilaLixSIMInfo activity;
+import prilalix.numbertracker.callerid.mobilenumbertracker.callblocker.mobiletracker.PrilaLix_Fragment.SimInfoFragment;
 
-    SimInfoGroupExpandListener(PrilaLixSIMInfo activity) {
+public class SimInfoGroupExpandListener implements ExpandableListView.OnGroupExpandListener {
+    final SimInfoFragment activity;
+
+    public SimInfoGroupExpandListener(SimInfoFragment activity) {
         this.activity = activity;
     }
 

@@ -16,7 +16,7 @@ import prilalix.numbertracker.callerid.mobilenumbertracker.callblocker.mobiletra
  * Fills the ad_unified layout from a loaded ad and puts it into the given container, replacing
  * whatever the container held.
  */
-class UnifiedNativeAdListener implements com.google.android.gms.ads.formats.j_2.a_2 {
+class UnifiedNativeAdListener implements com.google.android.gms.ads.formats.UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
     final LinearLayout layout;
     final PrilaLixSystemUsageActivity activity;
 
@@ -26,12 +26,12 @@ class UnifiedNativeAdListener implements com.google.android.gms.ads.formats.j_2.
     }
 
     @Override
-    public void a(com.google.android.gms.ads.formats.j_2 nativeAd) {
+    public void a(com.google.android.gms.ads.formats.UnifiedNativeAd nativeAd) {
         // The loading view is collapsed first so it takes no space once the ad appears.
-        this.activity.adLoadingView.setVisibility(View.GONE);
+        this.activity.adLayout.setVisibility(View.GONE);
         // Inflated without a parent; it is attached to layout only at the end.
         UnifiedNativeAdView adView = (UnifiedNativeAdView) this.activity.getLayoutInflater().inflate(R.layout.ad_unified, null);
-        com.google.android.gms.ads.k_2 mediaController = nativeAd.j();
+        com.google.android.gms.ads.VideoController mediaController = nativeAd.j();
         mediaController.a(new VideoLifecycleListener(this));
         MediaView mediaView = (MediaView) adView.findViewById(R.id.ad_media);
         ImageView mainImage = (ImageView) adView.findViewById(R.id.ad_image);
@@ -44,7 +44,7 @@ class UnifiedNativeAdListener implements com.google.android.gms.ads.formats.j_2.
         } else {
             adView.setImageView(mainImage);
             mediaView.setVisibility(View.GONE);
-            mainImage.setImageDrawable(((com.google.android.gms.ads.formats.b_2.b_3) nativeAd.f().get(0)).a());
+            mainImage.setImageDrawable(((com.google.android.gms.ads.formats.NativeAd.Image) nativeAd.f().get(0)).a());
         }
         adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
         adView.setBodyView(adView.findViewById(R.id.ad_body));

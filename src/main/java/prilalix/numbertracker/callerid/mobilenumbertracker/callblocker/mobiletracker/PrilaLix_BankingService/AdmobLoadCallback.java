@@ -4,12 +4,12 @@ import android.util.Log;
 
 import prilalix.numbertracker.callerid.mobilenumbertracker.callblocker.mobiletracker.PrilaLix_Utils.LoadingDialog;
 
-class AdmobLoadCallback extends com.google.android.gms.ads.a_2 {
+class AdmobLoadCallback extends com.google.android.gms.ads.AdListener {
     final CheckBankBalance activity;
     final LoadingDialog dialog;
-    final com.google.android.gms.ads.h_2 listener;
+    final com.google.android.gms.ads.InterstitialAd listener;
 
-    AdmobLoadCallback(CheckBankBalance checkBankBalance, LoadingDialog loadingDialog, com.google.android.gms.ads.h_2 interstitialAd) {
+    AdmobLoadCallback(CheckBankBalance checkBankBalance, LoadingDialog loadingDialog, com.google.android.gms.ads.InterstitialAd interstitialAd) {
         this.activity = checkBankBalance;
         this.dialog = loadingDialog;
         this.listener = interstitialAd;

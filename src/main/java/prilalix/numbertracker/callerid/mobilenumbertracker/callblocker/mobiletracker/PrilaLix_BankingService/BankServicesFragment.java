@@ -19,7 +19,7 @@ import java.util.List;
 
 import prilalix.numbertracker.callerid.mobilenumbertracker.callblocker.mobiletracker.R;
 
-public class BankServicesFragment extends androidx.fragment.app.h_2 {
+public class BankServicesFragment extends androidx.fragment.app.Fragment {
     /**
      * Written by GridItemClickListener on every tap and shared by all instances.
      */
@@ -47,7 +47,7 @@ public class BankServicesFragment extends androidx.fragment.app.h_2 {
      * on this one instance.
      */
     private void setupInterstitial() {
-        this.interstitial = new Interstitial(k(), a(R.string.Interstitial_Places_ID_Appnext));
+        this.interstitial = new Interstitial(getContext(), getString(R.string.Interstitial_Places_ID_Appnext));
         this.interstitial.loadAd();
         this.interstitial.setOnAdLoadedCallback(new AdLoadedListener(this));
         this.interstitial.setOnAdOpenedCallback(new AdOpenedListener(this));
@@ -60,8 +60,8 @@ public class BankServicesFragment extends androidx.fragment.app.h_2 {
      * When the root view is still attached, every child of its parent is removed, not only
      * mRootView.
      */
-    public void M() {
-        super.M();
+    public void onDestroyView() {
+        super.onDestroyView();
         if (this.mRootView != null) {
             ViewGroup parentViewGroup = (ViewGroup) this.mRootView.getParent();
             if (parentViewGroup != null) {
@@ -71,12 +71,12 @@ public class BankServicesFragment extends androidx.fragment.app.h_2 {
         }
     }
 
-    public void N() {
-        super.N();
+    public void onDetach() {
+        super.onDetach();
         this.mListener = null;
     }
 
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // If inflation throws, the container stays as the root, and the grid lookup below runs
         // against it.
         this.mRootView = container;
@@ -85,7 +85,7 @@ public class BankServicesFragment extends androidx.fragment.app.h_2 {
         } catch (InflateException e) {
             e.printStackTrace();
         }
-        this.mcontext = d();
+        this.mcontext = getActivity();
         this.items = new ArrayList();
         this.mDbHelper = new BankDbHelper(this.mcontext);
         // A failed open is only printed; reading then goes on and any error lands in the catch
@@ -113,12 +113,12 @@ public class BankServicesFragment extends androidx.fragment.app.h_2 {
             }
             // List order is the grid position used by both the adapter and the click listener.
             this.mGridView = (GridView) this.mRootView.findViewById(R.id.grid_view_banks);
-            this.mGridView.setAdapter(new BankGridAdapter(d(), this.items));
+            this.mGridView.setAdapter(new BankGridAdapter(getActivity(), this.items));
             this.mGridView.setOnItemClickListener(new GridItemClickListener(this));
         } catch (Exception e2) {
             // Any failure while reading or wiring the grid shows a short toast and still returns
             // the root view.
-            Toast.makeText(k(), "Data Not Found ...", Toast.LENGTH_SHORT).show();
+            Toast.makeText(getContext(), "Data Not Found ...", Toast.LENGTH_SHORT).show();
             e2.printStackTrace();
         }
         return this.mRootView;
@@ -127,8 +127,8 @@ public class BankServicesFragment extends androidx.fragment.app.h_2 {
     /**
      * The host must implement FragmentInteractionListener, or attaching throws.
      */
-    public void a(Context context) {
-        super.a(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         if (context instanceof FragmentInteractionListener) {
             this.mListener = (FragmentInteractionListener) context;
             return;
@@ -136,15 +136,15 @@ public class BankServicesFragment extends androidx.fragment.app.h_2 {
         throw new RuntimeException(context.toString() + " must implement OnFragmentInteractionListener");
     }
 
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Appnext is set up before the interstitial is built.
-        Appnext.init(k());
+        Appnext.init(getContext());
         setupInterstitial();
         // Arguments are optional; both params stay null without them.
-        if (i() != null) {
-            this.mParam1 = i().getString("param1");
-            this.mParam2 = i().getString("param2");
+        if (getArguments() != null) {
+            this.mParam1 = getArguments().getString("param1");
+            this.mParam2 = getArguments().getString("param2");
         }
     }
 }

@@ -15,14 +15,14 @@ class GridItemClickListener implements AdapterView.OnItemClickListener {
         // Static field, so the last tapped position is shared by every fragment instance.
         BankServicesFragment.selectedPosition = position;
         // Position must be a valid index into items; CheckBankBalance reads these five extras.
-        Intent in = new Intent(this.fragment.d(), CheckBankBalance.class);
+        Intent in = new Intent(this.fragment.getActivity(), CheckBankBalance.class);
         in.putExtra("pos", position);
         in.putExtra("enquiry", ((BankItem) this.fragment.items.get(position)).getEnquiry());
         in.putExtra("customer", ((BankItem) this.fragment.items.get(position)).getCustomer());
         in.putExtra("image", ((BankItem) this.fragment.items.get(position)).getImage());
         in.putExtra("bankName", ((BankItem) this.fragment.items.get(position)).getBankName());
         // The detail screen is started first; the interstitial is shown over it afterwards.
-        this.fragment.a(in);
+        this.fragment.startActivity(in);
         // Show the interstitial on every third bank
         switch (BankServicesFragment.selectedPosition) {
             // Only positions 0, 3, 6 … 45 show the ad; position 48 and beyond never do.

@@ -6,7 +6,7 @@ import android.util.Log;
  * Native ad listener. On failure, a(int) hides the ad container and logs the error code; clicks
  * and closes are only logged.
  */
-class AdEventLogger extends com.google.android.gms.ads.a_2 {
+class AdEventLogger extends com.google.android.gms.ads.AdListener {
     final PrilaLixCallBlockActivity activity;
 
     AdEventLogger(PrilaLixCallBlockActivity prilaLixCallBlockActivity) {

@@ -3,7 +3,7 @@ package prilalix.numbertracker.callerid.mobilenumbertracker.callblocker.mobiletr
 /**
  * Video callback for the native ad that only forwards to its superclass.
  */
-class AdVideoCallback extends com.google.android.gms.ads.k_2.a_2 {
+class AdVideoCallback extends com.google.android.gms.ads.VideoController.VideoLifecycleCallbacks {
     final NativeAdPopulator populator;
 
     AdVideoCallback(NativeAdPopulator nativeAdPopulator) {

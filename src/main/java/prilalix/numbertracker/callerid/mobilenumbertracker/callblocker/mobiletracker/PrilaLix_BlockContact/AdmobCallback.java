@@ -8,8 +8,8 @@ import prilalix.numbertracker.callerid.mobilenumbertracker.callblocker.mobiletra
  * Dismisses the loading dialog when an ad load ends either way. Only a successful load goes on to
  * the given callback.
  */
-class AdmobCallback extends com.google.android.gms.ads.a_2 {
-    final com.google.android.gms.ads.h_2 callback;
+class AdmobCallback extends com.google.android.gms.ads.AdListener {
+    final com.google.android.gms.ads.InterstitialAd callback;
     final PrilaLixContactListActivity activity;
     final LoadingDialog dialog;
 
@@ -18,7 +18,7 @@ class AdmobCallback extends com.google.android.gms.ads.a_2 {
     }
 
     AdmobCallback(PrilaLixContactListActivity prilaLixContactListActivity, LoadingDialog loadingDialog,
-                  com.google.android.gms.ads.h_2 callback) {
+                  com.google.android.gms.ads.InterstitialAd callback) {
         this.activity = prilaLixContactListActivity;
         this.dialog = loadingDialog;
         this.callback = callback;

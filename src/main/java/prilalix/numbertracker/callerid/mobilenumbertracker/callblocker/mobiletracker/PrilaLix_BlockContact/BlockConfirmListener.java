@@ -70,7 +70,7 @@ class BlockConfirmListener implements DialogInterface.OnClickListener {
             Toast.makeText(this.parentListener.activity, "Already Blocked", Toast.LENGTH_SHORT).show();
         }
         // The list is saved on both paths, and the activity finishes even when nothing was added.
-        this.parentListener.activity.blockedNumberStore.saveBlockedNumbers(BlockKeys.blockedNumbersKey, BlockKeys.blockedNumbers);
+        this.parentListener.activity.store.saveBlockedNumbers(BlockKeys.blockedNumbersKey, BlockKeys.blockedNumbers);
         dialog.dismiss();
         this.parentListener.activity.finish();
     }

@@ -15,7 +15,7 @@ class CancelClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         this.dialog.dismiss();
-        this.dialog.activity.blockedAdapter.refresh();
+        this.dialog.activity.adapter.refresh();
         this.dialog.activity.numberInput.setText("");
     }
 }

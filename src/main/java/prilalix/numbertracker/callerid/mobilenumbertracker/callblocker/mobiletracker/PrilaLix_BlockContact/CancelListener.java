@@ -14,6 +14,6 @@ class CancelListener implements DialogInterface.OnCancelListener {
 
     @Override
     public void onCancel(DialogInterface dialogInterface) {
-        this.activity.blockedAdapter.reset();
+        this.activity.adapter.refresh();
     }
 }

@@ -23,7 +23,7 @@ class ContactClickListener implements ItemClickCallback {
     @Override
     public void onItemClick(View view, int position) {
 
-        ContactItem contactItem = (ContactItem) this.activity.contactList.get(position);
+        ContactItem contactItem = (ContactItem) this.activity.contacts.get(position);
         BlockedNumber blockedNumber = new BlockedNumber();
         blockedNumber.setName(contactItem.getName());
         blockedNumber.setNumber(contactItem.getNumber());
@@ -31,13 +31,13 @@ class ContactClickListener implements ItemClickCallback {
         // A nonzero "block" extra turns the tap into a block confirmation. A missing extra reads
         // as 0.
         if (this.activity.getIntent().getIntExtra("block", 0) != 0) {
-            androidx.appcompat.app.l_2.a_2 builder = new androidx.appcompat.app.l_2.a_2(this.activity);
-            builder.a("Are you sure want to block contact ?");
-            builder.b(Html.fromHtml("<font color='#FF7F27'>YES</font>"), new BlockConfirmListener(this, blockedNumber));
-            builder.a(Html.fromHtml("<font color='#FF7F27'>NO</font>"), new BlockCancelListener(this));
-            builder.c();
+            androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(this.activity);
+            builder.setMessage("Are you sure want to block contact ?");
+            builder.setPositiveButton(Html.fromHtml("<font color='#FF7F27'>YES</font>"), new BlockConfirmListener(this, blockedNumber));
+            builder.setNegativeButton(Html.fromHtml("<font color='#FF7F27'>NO</font>"), new BlockCancelListener(this));
+            builder.show();
 
-        } else if (activity.isTelephonySupported() == true) {
+        } else if (activity.isSimReady() == true) {
             Intent callIntent = new Intent(Intent.ACTION_DIAL);
             callIntent.setData(Uri.parse("tel:" + contactItem.getNumber()));
 

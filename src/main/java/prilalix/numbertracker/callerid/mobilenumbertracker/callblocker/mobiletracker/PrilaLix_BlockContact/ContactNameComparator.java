@@ -8,9 +8,9 @@ import model.ContactItem;
  * Sorts contacts by name ignoring case. A null name throws NullPointerException.
  */
 class ContactNameComparator implements Comparator<ContactItem> {
-    final PrilaLixContactListActivity.ContactSorter sorter;
+    final PrilaLixContactListActivity.ImportContactsTask sorter;
 
-    ContactNameComparator(PrilaLixContactListActivity.ContactSorter contactSorter) {
+    ContactNameComparator(PrilaLixContactListActivity.ImportContactsTask contactSorter) {
         this.sorter = contactSorter;
     }
 

@@ -12,14 +12,14 @@ class DigitsInputFilter implements InputFilter {
 
     @Override
     public CharSequence filter(CharSequence charSequence, int i, int i2, Spanned spanned, int i3, int i4) {
-        // While the field is empty, the whole inserted text is compared with blockedChars on each
+        // While the field is empty, the whole inserted text is compared with symbols on each
         // pass, and a match drops it.
         if (this.dialog.activity.numberInput.getText().length() == 0) {
             for (int i5 = i; i5 < i2; i5++) {
                 StringBuilder stringBuilder = new StringBuilder();
                 stringBuilder.append("");
                 stringBuilder.append(charSequence);
-                if (this.dialog.blockedChars.contains(stringBuilder.toString())) {
+                if (this.dialog.symbols.contains(stringBuilder.toString())) {
                     return "";
                 }
             }

@@ -6,9 +6,9 @@ import java.util.Comparator;
  * Orders strings ignoring case, so "alice" and "Alice" compare as equal.
  */
 class NameComparator implements Comparator<String> {
-    final PrilaLixContactListActivity.ContactSorter sorter;
+    final PrilaLixContactListActivity.ImportContactsTask sorter;
 
-    NameComparator(PrilaLixContactListActivity.ContactSorter contactSorter) {
+    NameComparator(PrilaLixContactListActivity.ImportContactsTask contactSorter) {
         this.sorter = contactSorter;
     }
 

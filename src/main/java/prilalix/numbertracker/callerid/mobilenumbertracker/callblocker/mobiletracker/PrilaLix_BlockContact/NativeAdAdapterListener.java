@@ -31,18 +31,18 @@ class NativeAdAdapterListener extends NativeAdListener {
     @Override
     public void onAdLoaded(NativeAd nativeAd) {
         super.onAdLoaded(nativeAd);
-        this.activity.adLoadingView.setVisibility(View.GONE);
-        nativeAd.downloadAndDisplayImage(this.activity.adIconView, nativeAd.getIconURL());
-        this.activity.adTitleText.setText(nativeAd.getAdTitle());
+        this.activity.adProgress.setVisibility(View.GONE);
+        nativeAd.downloadAndDisplayImage(this.activity.adIcon, nativeAd.getIconURL());
+        this.activity.adTitle.setText(nativeAd.getAdTitle());
         // The media view is attached before its mute, autoplay and click settings are applied.
-        nativeAd.setMediaView(this.activity.adMediaView);
-        this.activity.adMediaView.setMute(true);
-        this.activity.adMediaView.setAutoPLay(true);
-        this.activity.adMediaView.setClickEnabled(true);
-        this.activity.adRatingText.setText(nativeAd.getStoreRating());
-        this.activity.adDescriptionText.setText(nativeAd.getAdDescription());
+        nativeAd.setMediaView(this.activity.adMedia);
+        this.activity.adMedia.setMute(true);
+        this.activity.adMedia.setAutoPLay(true);
+        this.activity.adMedia.setClickEnabled(true);
+        this.activity.adSponsor.setText(nativeAd.getStoreRating());
+        this.activity.adBody.setText(nativeAd.getAdDescription());
         // Clickable views are registered only after every field is filled.
-        nativeAd.registerClickableViews(this.activity.adClickableView);
+        nativeAd.registerClickableViews(this.activity.adClickViews);
         nativeAd.setNativeAdView(this.activity.nativeAdView);
     }
 
@@ -51,7 +51,7 @@ class NativeAdAdapterListener extends NativeAdListener {
         super.onError(nativeAd, appnextError);
         // On error the loading view is still hidden, so the slot stays blank instead of showing
         // loading indefinitely.
-        this.activity.adLoadingView.setVisibility(View.GONE);
+        this.activity.adProgress.setVisibility(View.GONE);
         Log.e("aks", "Error loading ads");
     }
 }

@@ -15,7 +15,7 @@ import prilalix.numbertracker.callerid.mobilenumbertracker.callblocker.mobiletra
  * Builds an ad view from a loaded native ad and puts it into layout, replacing whatever was there
  * before.
  */
-class NativeAdPopulator implements com.google.android.gms.ads.formats.j_2.a_2 {
+class NativeAdPopulator implements com.google.android.gms.ads.formats.UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
     final PrilaLixCallBlockActivity activity;
     final LinearLayout layout;
 
@@ -25,12 +25,12 @@ class NativeAdPopulator implements com.google.android.gms.ads.formats.j_2.a_2 {
     }
 
     @Override
-    public void a(com.google.android.gms.ads.formats.j_2 nativeAd) {
+    public void a(com.google.android.gms.ads.formats.UnifiedNativeAd nativeAd) {
         // The placeholder container is hidden as soon as an ad arrives.
         this.activity.adContainer.setVisibility(8);
         // Inflated without a parent; it is attached only at the end through addView.
         UnifiedNativeAdView unifiedNativeAdView = (UnifiedNativeAdView) this.activity.getLayoutInflater().inflate(R.layout.content_adview, null);
-        com.google.android.gms.ads.k_2 videoController = nativeAd.j();
+        com.google.android.gms.ads.VideoController videoController = nativeAd.j();
         videoController.a(new AdVideoCallback(this));
         MediaView mediaView = (MediaView) unifiedNativeAdView.findViewById(R.id.ad_media);
         ImageView imageView = (ImageView) unifiedNativeAdView.findViewById(R.id.ad_image);
@@ -42,7 +42,7 @@ class NativeAdPopulator implements com.google.android.gms.ads.formats.j_2.a_2 {
         } else {
             unifiedNativeAdView.setImageView(imageView);
             mediaView.setVisibility(8);
-            imageView.setImageDrawable(((com.google.android.gms.ads.formats.b_2.b_3) nativeAd.f().get(0)).a());
+            imageView.setImageDrawable(((com.google.android.gms.ads.formats.NativeAd.Image) nativeAd.f().get(0)).a());
         }
         // Every asset view is registered before it is read back through the getters below and
         // before setNativeAd binds the ad.

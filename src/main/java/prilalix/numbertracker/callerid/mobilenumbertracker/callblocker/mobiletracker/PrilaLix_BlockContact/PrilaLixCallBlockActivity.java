@@ -27,7 +27,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
-import jb.BlockedNumber;
+import model.BlockedNumber;
 import jb.ContactItem2;
 
 public class PrilaLixCallBlockActivity extends AppCompatActivity {
@@ -37,7 +37,7 @@ public class PrilaLixCallBlockActivity extends AppCompatActivity {
 
     private List<ContactItem2> contactItems = new ArrayList<>();
     Activity activity;
-    ContactLoader contactLoader;
+    BlockedNumberStore contactLoader;
     LinearLayout listLayout, emptyLayout;
     RecyclerView recyclerView;
     BlockedListAdapter adapter;
@@ -70,7 +70,7 @@ public class PrilaLixCallBlockActivity extends AppCompatActivity {
     }
 
     private void setupViews() {
-        contactLoader = new ContactLoader(this);
+        contactLoader = new BlockedNumberStore(this);
         addNumberDialog = new AddNumberDialog(this);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         adapter = new BlockedListAdapter();
@@ -89,6 +89,7 @@ public class PrilaLixCallBlockActivity extends AppCompatActivity {
     }
 
     public class AddNumberDialog extends Dialog {
+        PrilaLixCallBlockActivity activity = PrilaLixCallBlockActivity.this;
         TextView cancelButton;
         Context context;
         InputFilter digitsFilter;
@@ -143,17 +144,18 @@ public class PrilaLixCallBlockActivity extends AppCompatActivity {
     }
 
     public void loadAd(LinearLayout linearLayout) {
-        com.google.android.gms.ads.b_2.a_2 builder = new com.google.android.gms.ads.b_2.a_2(this, getString(2131689519));
+        com.google.android.gms.ads.AdLoader.Builder builder = new com.google.android.gms.ads.AdLoader.Builder(this, getString(2131689519));
         builder.a(new NativeAdPopulator(this, linearLayout));
-        com.google.android.gms.ads.l_2 videoOptions = new com.google.android.gms.ads.l_2.a_2().a();
-        com.google.android.gms.ads.formats.c_2.a_2 adOptionsBuilder = new com.google.android.gms.ads.formats.c_2.a_2();
+        com.google.android.gms.ads.VideoOptions videoOptions = new com.google.android.gms.ads.VideoOptions.Builder().a();
+        com.google.android.gms.ads.formats.NativeAdOptions.Builder adOptionsBuilder = new com.google.android.gms.ads.formats.NativeAdOptions.Builder();
         adOptionsBuilder.a(videoOptions);
         builder.a(adOptionsBuilder.a());
         builder.a(new AdEventLogger(this));
-        builder.a().a(new com.google.android.gms.ads.c_2.a_2().a());
+        builder.a().a(new com.google.android.gms.ads.AdRequest.Builder().a());
     }
 
     public class BlockedListAdapter extends RecyclerView.Adapter<BlockedListAdapter.BlockedViewHolder> {
+        PrilaLixCallBlockActivity activity = PrilaLixCallBlockActivity.this;
         public class BlockedViewHolder extends RecyclerView.ViewHolder {
 
             public TextView nameView, numberView;
@@ -186,18 +188,18 @@ public class PrilaLixCallBlockActivity extends AppCompatActivity {
             TextView textView;
             String str;
             // A null or empty name is shown as "Unknown".
-            if (blockedNumber.a() == null || blockedNumber.a().equalsIgnoreCase("")) {
+            if (blockedNumber.getName() == null || blockedNumber.getName().equalsIgnoreCase("")) {
                 textView = blockedViewHolder.nameView;
                 str = "Unknown";
             } else {
                 textView = blockedViewHolder.nameView;
-                str = blockedNumber.a();
+                str = blockedNumber.getName();
             }
             textView.setText(str);
-            if (blockedNumber.b() != null && !blockedNumber.b().toString().trim().equals("")) {
+            if (blockedNumber.getNumber() != null && !blockedNumber.getNumber().toString().trim().equals("")) {
                 // Spaces are removed before the prefix check, so "+91 98765 43210" becomes
                 // "+919876543210" and is shown as "+91-9876543210".
-                String trim = blockedNumber.b().toString().replace(" ", "").trim();
+                String trim = blockedNumber.getNumber().toString().replace(" ", "").trim();
                 // Numbers with the +91 prefix are shown as "+91-<rest>"
                 if (trim.contains("+91")) {
                     blockedViewHolder.numberView.setText("+91-" + trim.split("\\+91")[1]);
@@ -279,7 +281,7 @@ public class PrilaLixCallBlockActivity extends AppCompatActivity {
         super.onResume();
         // The adapter reads this static list directly rather than holding its own copy, so it must
         // be reassigned before refresh() runs below.
-        BlockKeys.blockedNumbers = contactLoader.loadBlockedNumbers(BlockKeys.blockedKey);
+        BlockKeys.blockedNumbers = contactLoader.loadBlockedNumbers(BlockKeys.blockedNumbersKey);
         if (BlockKeys.blockedNumbers.size() == 0) {
             emptyLayout.setVisibility(View.VISIBLE);
             listLayout.setVisibility(View.GONE);

@@ -97,15 +97,13 @@ public class PrilaLixContactListActivity extends Activity {
                 String string2 = query.getString(query.getColumnIndex("data1"));
                 ContactItem contactItem = new ContactItem();
                 contactItem.setName(string);
-                // Every row's name is added here before the duplicate check, so contactNames can
-                // hold more entries than contacts.
-                PrilaLixContactListActivity.this.contactNames.add(string);
                 contactItem.setNumber(string2);
                 // This runs one lookup query per row, so import time grows with the number of
                 // contacts.
-                contactItem.setContactId(getContactId(string2, PrilaLixContactListActivity.this));
+                contactItem.setId(getContactId(string2, PrilaLixContactListActivity.this));
                 if (!hashSet.contains(string2) && !hashSet2.contains(string)) {
                     PrilaLixContactListActivity.this.contacts.add(contactItem);
+                    PrilaLixContactListActivity.this.contactNames.add(string);
                     hashSet.add(string2);
                     hashSet2.add(string);
                     this.count++;
@@ -131,13 +129,14 @@ public class PrilaLixContactListActivity extends Activity {
             // shows.
             Collections.sort(PrilaLixContactListActivity.this.contactNames, new NameComparator(this));
             Collections.sort(PrilaLixContactListActivity.this.contacts, new ContactNameComparator(this));
+            PrilaLixContactListActivity.this.adapter.notifyDataSetChanged();
             PrilaLixContactListActivity.this.store.saveContacts(BlockKeys.contactsKey, PrilaLixContactListActivity.this.contacts);
             PrilaLixContactListActivity.this.store.putStringList(BlockKeys.contactNamesKey, PrilaLixContactListActivity.this.contactNames);
             // The stored status becomes "Refreshing...", so a later import shows that text instead
             // of "Importing Contact...".
             PrilaLixContactListActivity.this.status = "Refreshing...";
 
-            PrilaLixContactListActivity.this.store.putString(BlockKeys.statusKey, PrilaLixContactListActivity.this.status);
+            PrilaLixContactListActivity.this.store.putString2(BlockKeys.statusKey, PrilaLixContactListActivity.this.status);
 
             if (PrilaLixContactListActivity.this.contactNames.size() == 0) {
                 PrilaLixContactListActivity.this.indexRecycler.setVisibility(View.GONE);
@@ -283,13 +282,10 @@ public class PrilaLixContactListActivity extends Activity {
         backImage = findViewById(R.id.back_image);
         indexRecycler = findViewById(R.id.recycler);
 
-        backImage.setOnClickListener(new ContactListBackListener(this));
+        backImage.setOnClickListener(new BackButtonListener(this));
 
         // The list loaded from the store replaces the empty one created above.
         contacts = this.store.loadContacts(BlockKeys.contactsKey);
-        // Provider rows are appended to the cached list. The duplicate check inside covers only
-        // rows from its own query, not the cached ones.
-        loadPhoneContacts();
         contactNames = this.store.getStringList(BlockKeys.contactNamesKey);
 
         // If either list is empty, the cache counts as incomplete, so both are cleared and rebuilt
@@ -317,7 +313,7 @@ public class PrilaLixContactListActivity extends Activity {
         indexRecycler.setIndexBarVisibility(true);
         indexRecycler.setIndexbarHighLateTextColor("#33334c");
         indexRecycler.setIndexBarHighLateTextVisibility(true);
-        adapter.setOnItemClickListener(new ContactClickListener(this));
+        adapter.setItemClickListener(new ContactClickListener(this));
 
 
     }
@@ -361,9 +357,9 @@ public class PrilaLixContactListActivity extends Activity {
         loadingDialog.setCancelable(false);
         loadingDialog.show(getFragmentManager(), "");
 
-        final com.google.android.gms.ads.h_2 interstitialAd = new com.google.android.gms.ads.h_2(this);
+        final com.google.android.gms.ads.InterstitialAd interstitialAd = new com.google.android.gms.ads.InterstitialAd(this);
         interstitialAd.a(getResources().getString(R.string.interstitial_ad_id));
-        interstitialAd.a(new com.google.android.gms.ads.c_2.a_2().a());
+        interstitialAd.a(new com.google.android.gms.ads.AdRequest.Builder().a());
         interstitialAd.a(new AdmobCallback(this, loadingDialog, interstitialAd));
 
     }

@@ -15,9 +15,9 @@ class ProceedClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.dialog.activity.dialog.dismiss();
+        this.dialog.activity.addNumberDialog.dismiss();
 
-        if (this.dialog.activity.checkPermission(1))
-            this.dialog.activity.onPermissionGranted();
+        if (this.dialog.activity.requestContactPermissions(1))
+            this.dialog.activity.openContactList();
     }
 }

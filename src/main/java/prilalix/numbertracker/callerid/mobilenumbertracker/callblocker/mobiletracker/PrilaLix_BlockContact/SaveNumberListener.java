@@ -22,7 +22,7 @@ class SaveNumberListener implements View.OnClickListener {
         String obj = this.dialog.activity.numberInput.getText().toString();
         try {
             if (obj.isEmpty()) {
-                Toast.makeText(this.dialog.activity.context, "Please enter mobile number", Toast.LENGTH_SHORT).show();
+                Toast.makeText(this.dialog.activity.activity, "Please enter mobile number", Toast.LENGTH_SHORT).show();
             } else if (obj.length() == 10) {
                 StringBuilder stringBuilder = new StringBuilder();
                 String obj2 = this.dialog.activity.numberInput.getText().toString();
@@ -63,9 +63,9 @@ class SaveNumberListener implements View.OnClickListener {
                 blockedNumber2.setNumber(number);
                 if (i != 0) {
                     BlockKeys.blockedNumbers.add(blockedNumber2);
-                    this.dialog.activity.dialog.dismiss();
+                    this.dialog.activity.addNumberDialog.dismiss();
                 } else {
-                    Toast.makeText(this.dialog.activity.context, "Already Blocked", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(this.dialog.activity.activity, "Already Blocked", Toast.LENGTH_SHORT).show();
                 }
                 for (i = 0; i < BlockKeys.blockedNumbers.size(); i++) {
                     StringBuilder stringBuilder3 = new StringBuilder();
@@ -76,23 +76,23 @@ class SaveNumberListener implements View.OnClickListener {
                 }
                 // The list is saved and the adapter rebuilt even when the number was already
                 // blocked and nothing was added.
-                this.dialog.activity.store.saveBlockedNumbers(BlockKeys.blockedNumbersKey, BlockKeys.blockedNumbers);
-                this.dialog.activity.blockedAdapter = this.dialog.activity.new BlockedNumberAdapter();
-                this.dialog.activity.blockedList.setAdapter(this.dialog.activity.blockedAdapter);
+                this.dialog.activity.contactLoader.saveBlockedNumbers(BlockKeys.blockedNumbersKey, BlockKeys.blockedNumbers);
+                this.dialog.activity.adapter = this.dialog.activity.new BlockedListAdapter();
+                this.dialog.activity.recyclerView.setAdapter(this.dialog.activity.adapter);
                 if (BlockKeys.blockedNumbers.size() == 0) {
-                    this.dialog.activity.emptyView.setVisibility(0);
-                    this.dialog.activity.contentView.setVisibility(8);
+                    this.dialog.activity.emptyLayout.setVisibility(0);
+                    this.dialog.activity.listLayout.setVisibility(8);
                 } else {
-                    this.dialog.activity.emptyView.setVisibility(8);
-                    this.dialog.activity.contentView.setVisibility(View.VISIBLE);
+                    this.dialog.activity.emptyLayout.setVisibility(8);
+                    this.dialog.activity.listLayout.setVisibility(View.VISIBLE);
                 }
-                this.dialog.activity.blockedAdapter.refresh();
+                this.dialog.activity.adapter.refresh();
                 this.dialog.activity.numberInput.setText(str);
                 this.dialog.cancel();
                 this.dialog.dismiss();
                 return;
             } else {
-                Toast.makeText(this.dialog.activity.context, "Please enter 10 digit", Toast.LENGTH_SHORT).show();
+                Toast.makeText(this.dialog.activity.activity, "Please enter 10 digit", Toast.LENGTH_SHORT).show();
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -14,6 +14,6 @@ class ShowDialogListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.activity.dialog.show();
+        this.activity.addNumberDialog.show();
     }
 }

@@ -17,7 +17,7 @@ class UnblockClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        AlertDialog.Builder alertDialog = new AlertDialog.Builder(this.parent.activity.context);
+        AlertDialog.Builder alertDialog = new AlertDialog.Builder(this.parent.activity.activity);
         alertDialog.setMessage("Are you sure want to unblock number?");
         // The confirm listener reads position and parent from this instance when it runs.
         alertDialog.setPositiveButton("Yes", new UnblockConfirmListener(this));

@@ -20,14 +20,14 @@ class UnblockConfirmListener implements DialogInterface.OnClickListener {
         // captured when the listener was created.
         BlockKeys.blockedNumbers.remove(owner.position);
         owner.parent.notifyDataSetChanged();
-        owner.parent.activity.blockedNumberStore.saveBlockedNumbers(BlockKeys.blockedNumbersKey, BlockKeys.blockedNumbers);
+        owner.parent.activity.contactLoader.saveBlockedNumbers(BlockKeys.blockedNumbersKey, BlockKeys.blockedNumbers);
         // The empty view shows once the last entry is gone; otherwise the list stays visible.
         if (BlockKeys.blockedNumbers.size() == 0) {
-            owner.parent.activity.emptyView.setVisibility(View.VISIBLE);
-            owner.parent.activity.blockedListView.setVisibility(View.GONE);
+            owner.parent.activity.emptyLayout.setVisibility(View.VISIBLE);
+            owner.parent.activity.listLayout.setVisibility(View.GONE);
         } else {
-            owner.parent.activity.emptyView.setVisibility(View.GONE);
-            owner.parent.activity.blockedListView.setVisibility(View.VISIBLE);
+            owner.parent.activity.emptyLayout.setVisibility(View.GONE);
+            owner.parent.activity.listLayout.setVisibility(View.VISIBLE);
         }
         dialog.dismiss();
     }

@@ -1,0 +1,4 @@
+package prilalix.numbertracker.callerid.mobilenumbertracker.callblocker.mobiletracker.PrilaLix_Utils;
+
+public class LocationHelper {
+}
