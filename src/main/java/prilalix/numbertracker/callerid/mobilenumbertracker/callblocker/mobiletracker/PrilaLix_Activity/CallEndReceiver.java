@@ -25,25 +25,30 @@ public class CallEndReceiver extends BroadcastReceiver {
             return;
         }
         String state = intent.getStringExtra(TelephonyManager.EXTRA_STATE);
+        // Since Android 9 each state also arrives in a copy without the number: it keeps the number.
+        if (intent.hasExtra(TelephonyManager.EXTRA_INCOMING_NUMBER)) {
+            number = intent.getStringExtra(TelephonyManager.EXTRA_INCOMING_NUMBER);
+        }
         if (TelephonyManager.EXTRA_STATE_RINGING.equals(state)) {
-            // Since Android 9 a copy without the number also arrives: it keeps the number.
-            if (intent.hasExtra(TelephonyManager.EXTRA_INCOMING_NUMBER)) {
-                number = intent.getStringExtra(TelephonyManager.EXTRA_INCOMING_NUMBER);
-            }
             isOutGoing = false;
         } else if (TelephonyManager.EXTRA_STATE_OFFHOOK.equals(state)) {
             offHook = true;
-        } else if (TelephonyManager.EXTRA_STATE_IDLE.equals(state) && offHook && number != null) {
+        } else if (TelephonyManager.EXTRA_STATE_IDLE.equals(state)) {
+            if (offHook && number != null) {
+                String record = PrilaLixCallerActivity.findRecord(number, context);
+                LocationParser parser = new LocationParser().parse(record == null ? "" : record);
+                Intent popup = new Intent(context, PrilaLixCallInfoActivity.class);
+                popup.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                popup.putExtra("call_number", number);
+                popup.putExtra("isOutGoing", isOutGoing);
+                popup.putExtra("call_network", parser.operator.length() >= 2 ? parser.operator : "Unknown");
+                popup.putExtra("call_location", parser.location.length() >= 2 ? parser.location : "Unknown");
+                context.startActivity(popup);
+            }
+            // The call has ended: nothing of it is kept for the next one.
+            number = null;
             offHook = false;
-            String record = PrilaLixCallerActivity.findRecord(number, context);
-            LocationParser parser = new LocationParser().parse(record == null ? "" : record);
-            Intent popup = new Intent(context, PrilaLixCallInfoActivity.class);
-            popup.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            popup.putExtra("call_number", number);
-            popup.putExtra("isOutGoing", isOutGoing);
-            popup.putExtra("call_network", parser.operator.length() >= 2 ? parser.operator : "Unknown");
-            popup.putExtra("call_location", parser.location.length() >= 2 ? parser.location : "Unknown");
-            context.startActivity(popup);
+            isOutGoing = false;
         }
     }
 }

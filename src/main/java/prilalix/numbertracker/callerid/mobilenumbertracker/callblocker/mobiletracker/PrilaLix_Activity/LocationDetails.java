@@ -9,6 +9,7 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.os.Build;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -33,6 +34,7 @@ import com.google.android.gms.maps.model.LatLng;
 
 import java.text.DateFormat;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -211,10 +213,9 @@ import prilalix.numbertracker.callerid.mobilenumbertracker.callblocker.mobiletra
             linkedHashMap.put("Address Line 1", address.getAddressLine(1));
             linkedHashMap.put("Address Line 2", address.getAddressLine(2));
             linkedHashMap.put("Address Line 3", address.getAddressLine(3));
-            // Lines 1 to 3 of "A", "B", "C" give "A\nB [C].". A line the address lacks comes out
-            // as the text "null".
-            String string = ((linkedHashMap.get("Address Line 1") + "\n") + linkedHashMap.get("Address Line 2") + " [");
-            return string + ((String) linkedHashMap.get("Address Line 3")) + "].";
+            // Lines 0 to 3 of "A", "B", "C" give "A\nB\nC": the lines the address lacks are left out.
+            linkedHashMap.values().removeAll(Collections.singleton(null));
+            return TextUtils.join("\n", linkedHashMap.values());
         }
         return null;
     }
@@ -231,7 +232,8 @@ import prilalix.numbertracker.callerid.mobilenumbertracker.callblocker.mobiletra
     }
     /**
      * Goes ahead if either the fine or the coarse location permission is granted. With neither, no
-     * updates are requested and no prompt is shown.
+     * updates are requested here: onCreate asks for both, and onResume requests the updates once
+     * the user allows.
      */
     protected void requestLocationUpdates()
     {
@@ -313,7 +315,19 @@ import prilalix.numbertracker.callerid.mobilenumbertracker.callblocker.mobiletra
         // location API.
         createLocationRequest();
         ((ImageView) findViewById(R.id.BackButtonIV)).setOnClickListener(new BackButtonClickListener(this));
-
+        if ((androidx.core.content.ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != 0) && (androidx.core.content.ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) != 0))
+        {
+            androidx.core.app.ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION}, 1);
+        }
+    }
+    /**
+     * The action bar's up arrow goes back to the home grid, as the back button does.
+     */
+    @Override
+    public boolean onSupportNavigateUp()
+    {
+        onBackPressed();
+        return true;
     }
      @Override
     protected void onDestroy()

@@ -1,5 +1,6 @@
 package prilalix.numbertracker.callerid.mobilenumbertracker.callblocker.mobiletracker.PrilaLix_Activity;
 
+import android.Manifest;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.net.Uri;
@@ -15,6 +16,8 @@ import android.widget.RelativeLayout;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 import com.appnext.ads.interstitial.Interstitial;
 import com.appnext.base.Appnext;
@@ -76,6 +79,21 @@ import prilalix.numbertracker.callerid.mobilenumbertracker.callblocker.mobiletra
             openWriteSettingsScreen();
         }
         return false;
+    }
+    /**
+     * The after-call popup needs the phone state, the call log and outgoing calls, and the bank
+     * and SIM info codes place calls. When any of the four is not held, all four are asked for in
+     * one request.
+     */
+    private void requestPhonePermissions() {
+        String[] permissions = {Manifest.permission.READ_PHONE_STATE, Manifest.permission.READ_CALL_LOG,
+                Manifest.permission.PROCESS_OUTGOING_CALLS, Manifest.permission.CALL_PHONE};
+        for (String permission : permissions) {
+            if (ContextCompat.checkSelfPermission(this, permission) != 0) {
+                ActivityCompat.requestPermissions(this, permissions, 1);
+                return;
+            }
+        }
     }
     private void openWriteSettingsScreen() {
         if (Build.VERSION.SDK_INT >= 23) {
@@ -203,6 +221,7 @@ import prilalix.numbertracker.callerid.mobilenumbertracker.callblocker.mobiletra
         LinearLayout nativeBannerPlaceHolder = (LinearLayout) findViewById(R.id.nativeLayout);
         loadNativeAdInto(nativeBannerPlaceHolder);
         checkWriteSettingsPermission();
+        requestPhonePermissions();
         Appnext.init(this.getApplicationContext());
         loadInterstitialAd();
         menuButton = (ImageView) findViewById(R.id.menuButton);

@@ -69,9 +69,8 @@ public class MapDetails extends AppCompatActivity {
     }
 
     void showAddresses(List<Address> list) {
-        if (list != null && list.size() > 0) {
-            addressView.setText(list.get(0).getAddressLine(0));
-        }
+        // A point with no address leaves the view empty, not showing the previous point's address.
+        addressView.setText(list != null && list.size() > 0 ? list.get(0).getAddressLine(0) : "");
         loadingView.setVisibility(View.GONE);
     }
 

@@ -1,5 +1,6 @@
 package prilalix.numbertracker.callerid.mobilenumbertracker.callblocker.mobiletracker.PrilaLix_Activity;
 
+import android.Manifest;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
@@ -23,6 +24,8 @@ import android.widget.Toast;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
@@ -230,11 +233,14 @@ public class PrilaLixCallerActivity extends AppCompatActivity {
 
     /**
      * The SIM name is lowercased, so matching ignores case. The first matching fragment wins, so
-     * order matters. If nothing matches, operatorCode keeps its current value, which starts as
-     * airtelCode.
+     * order matters. If nothing matches, or the device reports no SIM operator name, operatorCode
+     * keeps its current value, which starts as airtelCode.
      */
     public void detectOperatorCode() {
         String code = getSimOperatorName();
+        if (code == null) {
+            return;
+        }
         code = code.toLowerCase();
         if (code.contains("airtel")) {
             operatorCode = airtelCode;
@@ -262,8 +268,9 @@ public class PrilaLixCallerActivity extends AppCompatActivity {
     }
 
     /**
-     * The returned URI's last segment is used as the phone row _id. Any exception, including null
-     * data when nothing was picked, is caught and only printed.
+     * The returned URI's last segment is used as the phone row _id. Without data (nothing picked,
+     * or a return from the location settings) only the 1560 part runs. Any exception is caught and
+     * only printed.
      */
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
@@ -271,6 +278,7 @@ public class PrilaLixCallerActivity extends AppCompatActivity {
         String id;
         Cursor cursor;
         try {
+            if (data != null) {
             id = data.getData().getLastPathSegment();
             cursor = getContentResolver().query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, new String[]{ContactsContract.CommonDataKinds.Phone.NUMBER}, "_id=?", new String[]{id}, null);
             if (cursor != null) {
@@ -300,7 +308,7 @@ public class PrilaLixCallerActivity extends AppCompatActivity {
                         progressDialog.show();
                         progressDialog.setTitle("Please Wait...");
                         progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
-                        progressDialog.setMessage("Your GPS Is Turn Off");
+                        progressDialog.setMessage("Fetching Location");
                         new Handler().postDelayed(new CallerDismissTask(this), 1000);
                         return;
                     } else {
@@ -309,15 +317,16 @@ public class PrilaLixCallerActivity extends AppCompatActivity {
                         progressDialog.setTitle("Please Wait...");
                         progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
 
-                        progressDialog.setMessage("Fetching Location");
+                        progressDialog.setMessage("Your GPS Is Turn Off");
                         new Handler().postDelayed(new CallerMapsTask(this), 6000);
 
                     }
 
                 }
             }
-            // Reached when the cursor is null, and also after the block above whenever that block
-            // did not return.
+            }
+            // Reached without data or when the cursor is null, and also after the block above
+            // whenever that block did not return.
             Log.w("TestActivity", "WARNING: Corrupted request response");
             if (1560 == requestCode) {
                 gpsEnabled = locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER);
@@ -327,7 +336,7 @@ public class PrilaLixCallerActivity extends AppCompatActivity {
                     progressDialog.show();
                     progressDialog.setTitle("Please Wait...");
                     progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
-                    progressDialog.setMessage("Your GPS Is Turn Off");
+                    progressDialog.setMessage("Fetching Location");
                     new Handler().postDelayed(new CallerMapsOpenTask(this), 1000);
 
                 } else {
@@ -337,7 +346,7 @@ public class PrilaLixCallerActivity extends AppCompatActivity {
                     progressDialog.setTitle("Please Wait...");
                     progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
 
-                    progressDialog.setMessage("Fetching Location");
+                    progressDialog.setMessage("Your GPS Is Turn Off");
                     new Handler().postDelayed(new CallerMapsLaunchTask(this), 6000);
                 }
 
@@ -418,6 +427,10 @@ public class PrilaLixCallerActivity extends AppCompatActivity {
         mapImage.setOnClickListener(new ContactPickClickListener(this));
 
         secondButton.setOnClickListener(new LocationClickListener(this));
+        // The answer comes back to onRequestPermissionsResult under 1560.
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != 0) {
+            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, 1560);
+        }
     }
 
 

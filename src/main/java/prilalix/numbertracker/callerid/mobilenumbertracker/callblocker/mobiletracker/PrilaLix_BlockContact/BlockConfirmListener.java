@@ -26,10 +26,11 @@ class BlockConfirmListener implements DialogInterface.OnClickListener {
         String nn = this.blockedNumber.getNumber();
         nn = nn.replace(" ", "");
         nn = nn.trim();
-        // The prefix is stripped here and added back inside the loop. For example, "+91 98765
-        // 43210" becomes "9876543210" and then "+919876543210".
-        if(nn.startsWith("+91")) {
-            nn = nn.split("\\+91")[1].toString().trim();
+        // Stored numbers carry the country prefix and no spaces, as SaveNumberListener stores
+        // them, so "+91 98765 43210" and "98765 43210" are both compared and stored as
+        // "+919876543210".
+        if(!nn.startsWith("+91")){
+            nn="+91"+nn;
         }
         // With an empty list the loop never runs, so the number counts as new.
         for (int i = 0; i < BlockKeys.blockedNumbers.size(); i++) {
@@ -39,17 +40,13 @@ class BlockConfirmListener implements DialogInterface.OnClickListener {
             stringBuilder = new StringBuilder();
             stringBuilder.append("neww blocknumberlist getNumber()--> ");
             stringBuilder.append(((BlockedNumber) BlockKeys.blockedNumbers.get(i)).getNumber());
-
-            // stored numbers carry the country prefix, so compare in that form
-            if(!nn.startsWith("+91")){
-                nn="+91"+nn;
-            }
             if (nn.equals(((BlockedNumber) BlockKeys.blockedNumbers.get(i)).getNumber())) {
                 isNew = Boolean.valueOf(false);
                 break;
             }
         }
         if (isNew.booleanValue()) {
+            this.blockedNumber.setNumber(nn);
             BlockKeys.blockedNumbers.add(this.blockedNumber);
         } else {
             // Each entry whose name differs from the chosen contact is replaced by a copy with the

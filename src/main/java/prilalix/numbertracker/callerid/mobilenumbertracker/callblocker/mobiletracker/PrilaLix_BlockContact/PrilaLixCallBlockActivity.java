@@ -271,7 +271,12 @@ public class PrilaLixCallBlockActivity extends AppCompatActivity {
         super.onRequestPermissionsResult(i, strArr, iArr);
         if (strArr.length != 0 && iArr.length > 0) {
             int length = iArr.length;
-            for (int i2 = 0; i2 < length && iArr[i2] == 0; i2++) {
+            int i2 = 0;
+            for (; i2 < length && iArr[i2] == 0; i2++) {
+            }
+            // Every answer to the contacts request granted: the list opens as on the granted path.
+            if (i == 1 && i2 == length) {
+                openContactList();
             }
         }
     }

@@ -71,6 +71,17 @@ public class CallInfoPopupTest {
         assertEquals("", text(popup, R.id.location));
     }
 
+    @Test
+    public void popupShowsTheCallThatJustEndedNotAnEarlierMissedOne() {
+        state(TelephonyManager.EXTRA_STATE_RINGING, "9810012345");
+        state(TelephonyManager.EXTRA_STATE_IDLE, null);
+        state(TelephonyManager.EXTRA_STATE_OFFHOOK, "9820054321");
+        state(TelephonyManager.EXTRA_STATE_IDLE, null);
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        assertEquals("9820054321", intent.getStringExtra("call_number"));
+        assertEquals("Mumbai", intent.getStringExtra("call_location"));
+    }
+
     private Intent tap(int id) {
         Intent call = new Intent(app, PrilaLixCallInfoActivity.class).putExtra("call_number", "9810012345")
                 .putExtra("call_network", "Airtel").putExtra("call_location", "Delhi");

@@ -1,11 +1,13 @@
 package prilalix.numbertracker.callerid.mobilenumbertracker.callblocker.mobiletracker.PrilaLix_Activity;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.ContentProvider;
@@ -21,6 +23,7 @@ import android.os.Looper;
 import android.provider.ContactsContract.CommonDataKinds.Phone;
 import android.telephony.TelephonyManager;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -46,6 +49,7 @@ import prilalix.numbertracker.callerid.mobilenumbertracker.callblocker.mobiletra
 
 @RunWith(RobolectricTestRunner.class)
 public class CallerLookupTest {
+    private static final String FINE = "android.permission.ACCESS_FINE_LOCATION";
     private PrilaLixCallerActivity activity;
 
     /** The phone's contacts: phone row 7. */
@@ -66,6 +70,7 @@ public class CallerLookupTest {
     public void open() {
         Context app = RuntimeEnvironment.getApplication();
         shadowOf((TelephonyManager) app.getSystemService(Context.TELEPHONY_SERVICE)).setSimOperatorName("Airtel");
+        shadowOf((Application) app).grantPermissions(FINE);
         activity = Robolectric.buildActivity(PrilaLixCallerActivity.class).setup().get();
     }
 
@@ -196,5 +201,40 @@ public class CallerLookupTest {
         assertEquals(1560, shadowOf(activity).getLastRequestedPermission().requestCode);
         press(answer(-1), AlertDialog.BUTTON_NEGATIVE);
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void freshOpenAsksLocationAndReturnFromSettingsTellsTheGpsState() {
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(FINE);
+        PrilaLixCallerActivity fresh = Robolectric.buildActivity(PrilaLixCallerActivity.class).setup().get();
+        ShadowActivity.PermissionsRequest ask = shadowOf(fresh).getLastRequestedPermission();
+        assertEquals(1560, ask.requestCode);
+        assertArrayEquals(new String[]{FINE}, ask.requestedPermissions);
+
+        LocationManager locationManager = (LocationManager) fresh.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        fresh.onActivityResult(1560, Activity.RESULT_CANCELED, null);
+        assertEquals("Fetching Location", shadowOf(fresh.progressDialog).getMessage().toString());
+        shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
+        fresh.onActivityResult(1560, Activity.RESULT_CANCELED, null);
+        assertEquals("Your GPS Is Turn Off", shadowOf(fresh.progressDialog).getMessage().toString());
+    }
+
+    @Test
+    public void withoutSimNameTheFieldTakesDigitsAndEachResultHasItsWord() {
+        Context app = RuntimeEnvironment.getApplication();
+        shadowOf((TelephonyManager) app.getSystemService(Context.TELEPHONY_SERVICE)).setSimOperatorName(null);
+        activity = Robolectric.buildActivity(PrilaLixCallerActivity.class).setup().get();
+        TextView input = activity.findViewById(R.id.et_number);
+        input.append("98200 54321");
+        assertEquals("9820054321", text(R.id.et_number));
+        activity.findViewById(R.id.btn_search).performClick();
+        assertEquals("\t:\t\tMumbai", text(R.id.resultCity));
+        int[] results = {R.id.resultNumber, R.id.resultStatus, R.id.resultCity};
+        String[] words = {"Number", "Operator", "City"};
+        for (int i = 0; i < results.length; i++) {
+            View row = (View) activity.findViewById(results[i]).getParent();
+            assertEquals(words[i], ((TextView) ((ViewGroup) row).getChildAt(0)).getText().toString());
+        }
     }
 }

@@ -1,5 +1,6 @@
 package prilalix.numbertracker.callerid.mobilenumbertracker.callblocker.mobiletracker.PrilaLix_Activity;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -7,11 +8,14 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.AppOpsManager;
+import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.Process;
+import android.telephony.TelephonyManager;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -31,8 +35,12 @@ import prilalix.numbertracker.callerid.mobilenumbertracker.callblocker.mobiletra
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeScreenTest {
+    private static final String[] PHONE = {Manifest.permission.READ_PHONE_STATE, Manifest.permission.READ_CALL_LOG,
+            Manifest.permission.PROCESS_OUTGOING_CALLS, Manifest.permission.CALL_PHONE};
 
+    /** As a user who has already allowed the phone permissions opens it. */
     private static MainActivity home() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PHONE);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return activity;
@@ -103,6 +111,23 @@ public class HomeScreenTest {
         } finally {
             AppState.finishOnBack = false;
         }
+    }
+
+    @Test
+    public void freshStartAsksForThePhonePermissionsThenAnEndedCallBringsThePopup() {
+        Application app = RuntimeEnvironment.getApplication();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertArrayEquals(PHONE, shadowOf(activity).getLastRequestedPermission().requestedPermissions);
+        shadowOf(activity).clearNextStartedActivities();
+
+        shadowOf(app).grantPermissions(PHONE);
+        app.sendBroadcast(new Intent(TelephonyManager.ACTION_PHONE_STATE_CHANGED).putExtra(TelephonyManager.EXTRA_STATE, TelephonyManager.EXTRA_STATE_OFFHOOK)
+                .putExtra(TelephonyManager.EXTRA_INCOMING_NUMBER, "9810012345"));
+        app.sendBroadcast(new Intent(TelephonyManager.ACTION_PHONE_STATE_CHANGED).putExtra(TelephonyManager.EXTRA_STATE, TelephonyManager.EXTRA_STATE_IDLE));
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent popup = shadowOf(app).getNextStartedActivity();
+        assertEquals(PrilaLixCallInfoActivity.class.getName(), popup.getComponent().getClassName());
+        assertNull(shadowOf(home()).getLastRequestedPermission());
     }
 
     @Test

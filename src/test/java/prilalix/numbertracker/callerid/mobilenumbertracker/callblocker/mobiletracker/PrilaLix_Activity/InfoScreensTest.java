@@ -36,6 +36,8 @@ public class InfoScreensTest {
 
     private static Activity openFromHome(int buttonId) throws Exception {
         MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        // Its request for the phone permissions is left unanswered.
+        shadowOf(home).clearNextStartedActivities();
         home.findViewById(buttonId).performClick();
         Intent intent = shadowOf(home).getNextStartedActivity();
         return Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();

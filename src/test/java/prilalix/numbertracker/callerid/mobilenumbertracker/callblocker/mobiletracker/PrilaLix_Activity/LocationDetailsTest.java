@@ -1,5 +1,6 @@
 package prilalix.numbertracker.callerid.mobilenumbertracker.callblocker.mobiletracker.PrilaLix_Activity;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -29,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -64,6 +66,8 @@ public class LocationDetailsTest {
         shadowOf(locationManager()).setProviderEnabled(LocationManager.GPS_PROVIDER, gpsOn);
         LocationDetails details = Robolectric.buildActivity(LocationDetails.class).setup().get();
         ShadowLooper.idleMainLooper();
+        // Its request for the location permissions is left unanswered.
+        shadowOf(details).clearNextStartedActivities();
         return details;
     }
 
@@ -102,7 +106,53 @@ public class LocationDetailsTest {
         assertEquals("New Delhi", text(details, R.id.local_text_view));
         assertEquals("Delhi", text(details, R.id.admin_area_text_view));
         assertEquals("India", text(details, R.id.country_text_view));
-        assertEquals("Central Delhi\n110001 [Delhi NCR].", text(details, R.id.address_text_view));
+        assertEquals("Rajpath\nCentral Delhi\n110001\nDelhi NCR", text(details, R.id.address_text_view));
+    }
+
+    @Test
+    @Config(shadows = FedGeocoder.class)
+    public void oneLineAddressShowsOnlyThatLine() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        FedGeocoder.answer = Collections.singletonList(address("Rajpath, New Delhi 110001, India"));
+        LocationDetails details = open(true);
+        fix(28.6139, 77.209);
+        assertEquals("Rajpath, New Delhi 110001, India", text(details, R.id.address_text_view));
+    }
+
+    @Test
+    @Config(shadows = FedGeocoder.class)
+    public void freshOpenAsksForLocationAndOnceAllowedAFixShowsItsPlace() {
+        FedGeocoder.answer = Collections.singletonList(address("Rajpath"));
+        shadowOf(locationManager()).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        ActivityController<LocationDetails> screen = Robolectric.buildActivity(LocationDetails.class).setup();
+        ShadowLooper.idleMainLooper();
+        assertArrayEquals(new String[]{Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION},
+                shadowOf(screen.get()).getLastRequestedPermission().requestedPermissions);
+        // Allowed: the permission dialog closes and the screen resumes.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        screen.pause().resume();
+        fix(28.6139, 77.209);
+        assertEquals("28.6139", text(screen.get(), R.id.latitude_txt_view));
+        assertEquals("New Delhi", text(screen.get(), R.id.local_text_view));
+    }
+
+    @Test
+    public void upArrowGoesBack() {
+        LocationDetails details = open(true);
+        shadowOf(details).clickMenuItem(android.R.id.home);
+        assertTrue(details.isFinishing());
+    }
+
+    @Test
+    public void mapTapWithNoAddressClearsThePreviousAddress() {
+        MapDetails details = Robolectric.buildActivity(MapDetails.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        shadowOf(details.geocoder).setFromLocation(Collections.singletonList(address("Rajpath, New Delhi")));
+        details.googleMap.getOnMapClickListener().a(new LatLng(28.613939, 77.209023));
+        shadowOf(details.geocoder).setFromLocation(Collections.<Address>emptyList());
+        details.googleMap.getOnMapClickListener().a(new LatLng(0.5, 0.5));
+        assertEquals("", text(details, R.id.map_address_view));
+        assertEquals(" Lat:0.5, Long:0.5 ", details.googleMap.getMarkers().get(0).getTitle());
     }
 
     @Test

@@ -26,6 +26,8 @@ public class PinVehicleCodeTest {
 
     private static <T extends Activity> T openFromHome(int buttonId, Class<T> screen) {
         MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        // Its request for the phone permissions is left unanswered.
+        shadowOf(home).clearNextStartedActivities();
         home.findViewById(buttonId).performClick();
         Intent intent = shadowOf(home).getNextStartedActivity();
         assertEquals(screen.getName(), intent.getComponent().getClassName());

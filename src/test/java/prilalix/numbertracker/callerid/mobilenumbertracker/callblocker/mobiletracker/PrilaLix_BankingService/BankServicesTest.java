@@ -32,6 +32,8 @@ public class BankServicesTest {
 
     private static PrilaLixBankServiceActivity openFromHome() {
         MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        // Its request for the phone permissions is left unanswered.
+        shadowOf(home).clearNextStartedActivities();
         home.findViewById(R.id.bank_service_btn).performClick();
         Intent intent = shadowOf(home).getNextStartedActivity();
         assertEquals(PrilaLixBankServiceActivity.class.getName(), intent.getComponent().getClassName());

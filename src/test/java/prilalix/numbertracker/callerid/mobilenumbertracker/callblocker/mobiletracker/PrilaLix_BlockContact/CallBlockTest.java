@@ -2,6 +2,7 @@ package prilalix.numbertracker.callerid.mobilenumbertracker.callblocker.mobiletr
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -34,6 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
@@ -241,6 +243,19 @@ public class CallBlockTest {
     }
 
     @Test
+    public void allowingContactsOpensTheContactList() {
+        PrilaLixCallBlockActivity a = startBlockList();
+        openDialog(a).findViewById(R.id.proceed_button).performClick();
+        ShadowActivity.PermissionsRequest ask = shadowOf(a).getLastRequestedPermission();
+        shadowOf(a).clearNextStartedActivities();
+        a.onRequestPermissionsResult(ask.requestCode, ask.requestedPermissions, new int[]{0, -1});
+        assertNull(shadowOf(a).getNextStartedActivity());
+        grant();
+        a.onRequestPermissionsResult(ask.requestCode, ask.requestedPermissions, new int[]{0, 0});
+        assertEquals(PrilaLixContactListActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
     public void contactListImportsSortsAndCachesContacts() {
         RecyclerView list = startContactList().findViewById(R.id.recycler);
         ProgressDialog progress = null;
@@ -273,11 +288,23 @@ public class CallBlockTest {
         block.restart().start().resume();
         idle();
         assertEquals("[Bob]", blocked(block.get(), R.id.blocked_name));
-        assertEquals("[9000000001]", blocked(block.get(), R.id.blocked_number));
+        assertEquals("[+91-9000000001]", blocked(block.get(), R.id.blocked_number));
 
         save(block.get(), openDialog(block.get()), "9123456789");
         blockContact(startContactList(), 0);
         assertEquals("Already Blocked", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aContactWithSpacesIsBlockedOnce() {
+        blockContact(startContactList(), 2);
+        blockContact(startContactList(), 2);
+        assertEquals("Already Blocked", ShadowToast.getTextOfLatestToast());
+        ShadowToast.reset();
+        PrilaLixCallBlockActivity a = block.restart().start().resume().get();
+        idle();
+        assertEquals("Already Blocked", save(a, openDialog(a), "9876543210"));
+        assertEquals("[+91-9876543210]", blocked(a, R.id.blocked_number));
     }
 
     @Test
