@@ -99,7 +99,7 @@ public class BankServicesFragment extends androidx.fragment.app.Fragment {
         try {
             // Load the bank rows from the database
             this.mCursor = this.mDbHelper.getBankData();
-            if (this.mCursor != null || this.mCursor.getCount() > 0) {
+            if (this.mCursor != null && this.mCursor.getCount() > 0) {
                 int maxId = this.mCursor.getCount();
                 System.out.println("Length " + maxId);
                 this.mCursor.moveToFirst();
@@ -110,6 +110,7 @@ public class BankServicesFragment extends androidx.fragment.app.Fragment {
                     this.items.add(new BankItem(this.mCursor.getString(0).trim(), this.mCursor.getString(1).trim(), this.mCursor.getString(2).trim(), this.mCursor.getString(3).trim(), this.mCursor.getString(4).trim()));
                     this.mCursor.moveToNext();
                 }
+                this.mCursor.close();
             }
             // List order is the grid position used by both the adapter and the click listener.
             this.mGridView = (GridView) this.mRootView.findViewById(R.id.grid_view_banks);
@@ -121,6 +122,7 @@ public class BankServicesFragment extends androidx.fragment.app.Fragment {
             Toast.makeText(getContext(), "Data Not Found ...", Toast.LENGTH_SHORT).show();
             e2.printStackTrace();
         }
+        this.mDbHelper.close();
         return this.mRootView;
     }
 

@@ -2,6 +2,7 @@ package prilalix.numbertracker.callerid.mobilenumbertracker.callblocker.mobiletr
 
 import android.text.InputFilter;
 import android.text.Spanned;
+import android.text.TextUtils;
 
 class DigitsInputFilter implements InputFilter {
     final PrilaLixCallBlockActivity.AddNumberDialog dialog;
@@ -24,12 +25,13 @@ class DigitsInputFilter implements InputFilter {
                 }
             }
         }
-        // Only digits are accepted.
+        // Only digits are accepted: an insert with any other character, typed or pasted, is dropped
+        // whole.
         if (i >= i2) {
             // Returning null tells InputFilter to keep the edit unchanged, as happens for a
             // deletion.
             charSequence = null;
-        } else if (!Character.isDigit(charSequence.charAt(i))) {
+        } else if (!TextUtils.isDigitsOnly(charSequence.subSequence(i, i2))) {
             charSequence = "";
         }
         return charSequence;

@@ -68,13 +68,16 @@ public class PrilaLixContactListActivity extends Activity {
     TextView adSponsor;
 
     /**
-     * Reads every phone row off the main thread, then sorts and saves both lists on the UI thread.
+     * Reads every phone row off the main thread into the task's own lists; on the UI thread it adds
+     * them to the lists the adapter shows, then sorts and saves both.
      * The progress passed on is the count of kept contacts, so it can end below the dialog max,
      * which counts every row.
      */
     public class ImportContactsTask extends AsyncTask<String, Integer, String> {
         int count = 0;
         int total;
+        ArrayList<ContactItem> found = new ArrayList<>();
+        ArrayList<String> foundNames = new ArrayList<>();
 
         public ImportContactsTask() {
         }
@@ -102,8 +105,8 @@ public class PrilaLixContactListActivity extends Activity {
                 // contacts.
                 contactItem.setId(getContactId(string2, PrilaLixContactListActivity.this));
                 if (!hashSet.contains(string2) && !hashSet2.contains(string)) {
-                    PrilaLixContactListActivity.this.contacts.add(contactItem);
-                    PrilaLixContactListActivity.this.contactNames.add(string);
+                    this.found.add(contactItem);
+                    this.foundNames.add(string);
                     hashSet.add(string2);
                     hashSet2.add(string);
                     this.count++;
@@ -119,6 +122,8 @@ public class PrilaLixContactListActivity extends Activity {
         @Override
         protected void onPostExecute(String str) {
             super.onPostExecute(str);
+            PrilaLixContactListActivity.this.contacts.addAll(this.found);
+            PrilaLixContactListActivity.this.contactNames.addAll(this.foundNames);
             for (int i = 0; i < PrilaLixContactListActivity.this.contactNames.size(); i++) {
                 StringBuilder stringBuilder = new StringBuilder("pos --> ");
                 stringBuilder.append(i);
@@ -174,7 +179,9 @@ public class PrilaLixContactListActivity extends Activity {
             PrilaLixContactListActivity.this.progressDialog.setCancelable(false);
             // This query only sizes the bar; doInBackground counts the rows again with its own
             // query.
-            this.total = PrilaLixContactListActivity.this.getContentResolver().query(Phone.CONTENT_URI, null, null, null, "display_name ASC").getCount();
+            Cursor rows = PrilaLixContactListActivity.this.getContentResolver().query(Phone.CONTENT_URI, null, null, null, "display_name ASC");
+            this.total = rows.getCount();
+            rows.close();
             PrilaLixContactListActivity.this.progressDialog.setMax(this.total);
             if (!PrilaLixContactListActivity.this.progressDialog.isShowing()) {
                 PrilaLixContactListActivity.this.progressDialog.show();
@@ -286,6 +293,8 @@ public class PrilaLixContactListActivity extends Activity {
 
         // The list loaded from the store replaces the empty one created above.
         contacts = this.store.loadContacts(BlockKeys.contactsKey);
+        // Provider rows not already in the cached list are appended to it.
+        loadPhoneContacts();
         contactNames = this.store.getStringList(BlockKeys.contactNamesKey);
 
         // If either list is empty, the cache counts as incomplete, so both are cleared and rebuilt
@@ -320,13 +329,17 @@ public class PrilaLixContactListActivity extends Activity {
 
 
     /**
-     * Runs on the UI thread and appends one entry per distinct number and name to contacts;
-     * contactNames is not touched. A null display name is shown as "Unknown", but the null itself
-     * goes into the seen-name set.
+     * Runs on the UI thread and appends one entry per distinct number and name not already in
+     * contacts; contactNames is not touched. A null display name is shown as "Unknown", but the
+     * null itself goes into the seen-name set.
      */
     public void loadPhoneContacts() {
         HashSet hashSet = new HashSet();
         HashSet hashSet2 = new HashSet();
+        for (ContactItem cached : contacts) {
+            hashSet.add(cached.getNumber());
+            hashSet2.add(cached.getName());
+        }
         Cursor query = getContentResolver().query(Phone.CONTENT_URI, null, null, null, "display_name ASC");
         while (query.moveToNext()) {
             String string = query.getString(query.getColumnIndex("display_name"));

@@ -151,13 +151,17 @@ public class CallBlockTest {
     }
 
     /** From the block list, the dialog's proceed button to the contact list, started as the app starts it. */
-    private PrilaLixContactListActivity startContactList() {
+    private PrilaLixContactListActivity openContactList() {
         grant();
         PrilaLixCallBlockActivity a = block == null ? startBlockList() : block.get();
         openDialog(a).findViewById(R.id.proceed_button).performClick();
         block.pause().stop();
-        PrilaLixContactListActivity list = Robolectric.buildActivity(PrilaLixContactListActivity.class,
-                shadowOf(a).getNextStartedActivity()).setup().get();
+        return Robolectric.buildActivity(PrilaLixContactListActivity.class, shadowOf(a).getNextStartedActivity()).setup().get();
+    }
+
+    /** The contact list once its import has run. */
+    private PrilaLixContactListActivity startContactList() {
+        PrilaLixContactListActivity list = openContactList();
         for (Runnable r : background) r.run();
         background.clear();
         idle();
@@ -183,6 +187,7 @@ public class CallBlockTest {
         type(d, "0");
         assertEquals("", type(d, "x").getText().toString());
         assertEquals("9876543210", type(d, "987654321099").getText().toString());
+        assertEquals("", type(d, "98a76").getText().toString());
 
         assertEquals("Please enter mobile number", save(a, d, ""));
         assertEquals("Please enter 10 digit", save(a, d, "98765"));
@@ -257,7 +262,12 @@ public class CallBlockTest {
 
     @Test
     public void contactListImportsSortsAndCachesContacts() {
-        RecyclerView list = startContactList().findViewById(R.id.recycler);
+        PrilaLixContactListActivity contacts = openContactList();
+        for (Runnable r : background) r.run();
+        // The import's own thread leaves the shown list alone; the main thread fills it.
+        assertEquals(0, contacts.adapter.getItemCount());
+        idle();
+        RecyclerView list = contacts.findViewById(R.id.recycler);
         ProgressDialog progress = null;
         for (Dialog d : ShadowDialog.getShownDialogs()) if (d instanceof ProgressDialog) progress = (ProgressDialog) d;
         assertFalse(progress.isShowing());
