@@ -7,7 +7,7 @@ import android.content.Intent;
 import android.content.ServiceConnection;
 import android.util.Log;
 
-import com.google.android.gms.common.util.c_2;
+import com.google.android.gms.common.util.ClientLibraryUtils;
 
 import java.util.Collections;
 import java.util.List;
@@ -59,7 +59,7 @@ public class ConnectionTracker {
     public final boolean bindUnlessStopped(Context context, String str, Intent intent, ServiceConnection connection, int flags) {
         ComponentName component = intent.getComponent();
         // An intent with no explicit component skips the check and binds anyway.
-        if (component == null ? false : c_2.a(context, component.getPackageName())) {
+        if (component == null ? false : ClientLibraryUtils.isPackageStopped(context, component.getPackageName())) {
             Log.w("ConnectionTracker", "Attempted to bind to a service in a STOPPED package.");
             return false;
         }

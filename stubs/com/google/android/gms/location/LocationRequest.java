@@ -1,22 +1,24 @@
-// Stand-in for the fused location LocationRequest: b(long) = interval, a(long) = fastest interval, a(int) = priority.
+// Stand-in for the fused location LocationRequest: keeps interval, fastest interval and priority.
 package com.google.android.gms.location;
 
 public class LocationRequest {
+    public static final int PRIORITY_BALANCED_POWER_ACCURACY = 102;
+
     long interval;
     long fastestInterval;
     int priority;
 
-    public LocationRequest b(long interval) {
+    public LocationRequest setInterval(long interval) {
         this.interval = interval;
         return this;
     }
 
-    public LocationRequest a(long fastestInterval) {
+    public LocationRequest setFastestInterval(long fastestInterval) {
         this.fastestInterval = fastestInterval;
         return this;
     }
 
-    public LocationRequest a(int priority) {
+    public LocationRequest setPriority(int priority) {
         this.priority = priority;
         return this;
     }

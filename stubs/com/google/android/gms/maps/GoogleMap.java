@@ -1,4 +1,4 @@
-// Stand-in for Google Maps' GoogleMap (obfuscated c_2): draws nothing; keeps markers, camera target and listeners so a screen's result can be read back.
+// Stand-in for Google Maps' GoogleMap: draws nothing; keeps markers, camera target and listeners so a screen's result can be read back.
 package com.google.android.gms.maps;
 
 import android.graphics.Bitmap;
@@ -7,14 +7,14 @@ import android.os.Looper;
 import android.view.View;
 
 import com.google.android.gms.maps.model.LatLng;
-import com.google.android.gms.maps.model.d_2;
+import com.google.android.gms.maps.model.MarkerOptions;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public class GoogleMap {
     private final SupportMapFragment fragment;
-    private final List<d_2> markers = new ArrayList<d_2>();
+    private final List<MarkerOptions> markers = new ArrayList<MarkerOptions>();
     private LatLng cameraTarget;
     private OnMapClickListener onMapClickListener;
     private OnMapLoadedCallback onMapLoadedCallback;
@@ -24,18 +24,17 @@ public class GoogleMap {
         this.fragment = fragment;
     }
 
-    /** Clears the map: drops every marker. */
-    public void a() {
+    /** Drops every marker. */
+    public void clear() {
         markers.clear();
     }
 
-    /** Adds a marker. */
-    public void a(d_2 markerOptions) {
+    public void addMarker(MarkerOptions markerOptions) {
         markers.add(markerOptions);
     }
 
     /** Takes a snapshot: a blank bitmap of the map view's size, posted to the callback. */
-    public void a(final SnapshotReadyCallback callback) {
+    public void snapshot(final SnapshotReadyCallback callback) {
         View view = fragment.getView();
         int width = view == null ? 1 : Math.max(1, view.getWidth());
         int height = view == null ? 1 : Math.max(1, view.getHeight());
@@ -43,7 +42,7 @@ public class GoogleMap {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-                callback.a(bitmap);
+                callback.onSnapshotReady(bitmap);
             }
         });
     }
@@ -63,7 +62,7 @@ public class GoogleMap {
         cameraTarget = update.target;
     }
 
-    public List<d_2> getMarkers() {
+    public List<MarkerOptions> getMarkers() {
         return markers;
     }
 
@@ -89,20 +88,20 @@ public class GoogleMap {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-                callback.E();
+                callback.onMapLoaded();
             }
         });
     }
 
     public interface OnMapClickListener {
-        void a(LatLng latLng);
+        void onMapClick(LatLng latLng);
     }
 
     public interface OnMapLoadedCallback {
-        void E();
+        void onMapLoaded();
     }
 
     public interface SnapshotReadyCallback {
-        void a(Bitmap bitmap);
+        void onSnapshotReady(Bitmap bitmap);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for GoogleApiClient: a() connect marks it connected and posts onConnected(null), d() = isConnected, b() disconnect.
+// Stand-in for GoogleApiClient: connect marks it connected and posts onConnected(null); disconnect clears it.
 package com.google.android.gms.common.api;
 
 import android.content.Context;
@@ -22,7 +22,7 @@ public class GoogleApiClient {
         return context;
     }
 
-    public void a() {
+    public void connect() {
         connected = true;
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
@@ -34,11 +34,11 @@ public class GoogleApiClient {
         });
     }
 
-    public void b() {
+    public void disconnect() {
         connected = false;
     }
 
-    public boolean d() {
+    public boolean isConnected() {
         return connected;
     }
 

@@ -226,9 +226,9 @@ import prilalix.numbertracker.callerid.mobilenumbertracker.callblocker.mobiletra
     protected void createLocationRequest()
     {
         locationRequest = new LocationRequest();
-        locationRequest.b(60000L);
-        locationRequest.a(60000L);
-        locationRequest.a(102);
+        locationRequest.setInterval(60000L);
+        locationRequest.setFastestInterval(60000L);
+        locationRequest.setPriority(LocationRequest.PRIORITY_BALANCED_POWER_ACCURACY);
     }
     /**
      * Goes ahead if either the fine or the coarse location permission is granted. With neither, no
@@ -258,7 +258,7 @@ import prilalix.numbertracker.callerid.mobilenumbertracker.callblocker.mobiletra
     {
         StringBuilder stringBuilder = new StringBuilder();
         stringBuilder.append("onConnected - isConnected ...............: ");
-        stringBuilder.append(apiClient.d());
+        stringBuilder.append(apiClient.isConnected());
         requestLocationUpdates();
     }
     @Override
@@ -350,7 +350,7 @@ import prilalix.numbertracker.callerid.mobilenumbertracker.callblocker.mobiletra
      protected void onPause()
     {
         super.onPause();
-        if (apiClient.d())
+        if (apiClient.isConnected())
         {
             removeLocationUpdates();
         }
@@ -364,7 +364,7 @@ import prilalix.numbertracker.callerid.mobilenumbertracker.callblocker.mobiletra
         {
             showGpsDisabledDialog();
         }
-        if (apiClient.d())
+        if (apiClient.isConnected())
         {
             requestLocationUpdates();
         }
@@ -386,16 +386,16 @@ import prilalix.numbertracker.callerid.mobilenumbertracker.callblocker.mobiletra
     public void onStart()
     {
         super.onStart();
-        apiClient.a();
+        apiClient.connect();
     }
 
     @Override
     public void onStop()
     {
         super.onStop();
-        apiClient.b();
+        apiClient.disconnect();
         StringBuilder stringBuilder = new StringBuilder();
         stringBuilder.append("isConnected ...............: ");
-        stringBuilder.append(apiClient.d());
+        stringBuilder.append(apiClient.isConnected());
     }
 }

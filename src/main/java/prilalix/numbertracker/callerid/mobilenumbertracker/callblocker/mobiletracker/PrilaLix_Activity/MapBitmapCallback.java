@@ -15,7 +15,7 @@ class MapBitmapCallback implements GoogleMap.SnapshotReadyCallback {
   }
   
   @Override
-  public void a(Bitmap bitmap)
+  public void onSnapshotReady(Bitmap bitmap)
   {
     details.showBitmap(bitmap);
   }

@@ -3,7 +3,7 @@ package prilalix.numbertracker.callerid.mobilenumbertracker.callblocker.mobiletr
 import com.google.android.gms.maps.GoogleMap;
 
 /**
- * Holds the bitmap callback until E() fires, so the snapshotter gets nothing before then.
+ * Holds the bitmap callback until onMapLoaded() fires, so the snapshotter gets nothing before then.
  */
 class MapLoadedCallback implements GoogleMap.OnMapLoadedCallback {
   final MapDetails details ;
@@ -15,8 +15,8 @@ class MapLoadedCallback implements GoogleMap.OnMapLoadedCallback {
   }
   // Once the map has loaded, pass the bitmap callback on to the snapshot source
   @Override
-  public void E() {
-    details.googleMap.a(callback);
+  public void onMapLoaded() {
+    details.googleMap.snapshot(callback);
   }
   
 }

@@ -4,8 +4,8 @@ import android.annotation.SuppressLint;
 
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.LatLng;
-import com.google.android.gms.maps.model.b_2;
-import com.google.android.gms.maps.model.d_2;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
+import com.google.android.gms.maps.model.MarkerOptions;
 
 import java.io.IOException;
 import java.text.DecimalFormat;
@@ -25,7 +25,7 @@ class MapLocationListener implements GoogleMap.OnMapClickListener {
   
   @SuppressLint("WrongConstant")
   @Override
-  public void a(LatLng latLng)
+  public void onMapClick(LatLng latLng)
   {
     if (latLng != null) {
       // This is set before the lookup, so lastLocation updates even when geocoding throws.
@@ -33,9 +33,9 @@ class MapLocationListener implements GoogleMap.OnMapClickListener {
       // If getFromLocation throws IOException, no address is shown and no marker is added.
       try
       {
-        mapDetails.addresses = mapDetails.geocoder.getFromLocation(latLng.a, latLng.b, 1);
+        mapDetails.addresses = mapDetails.geocoder.getFromLocation(latLng.latitude, latLng.longitude, 1);
         
-        mapDetails.googleMap.a();
+        mapDetails.googleMap.clear();
         if (mapDetails.loadingView != null) {
           // 0 is View.VISIBLE. The raw constant is why WrongConstant is suppressed.
           mapDetails.loadingView.setVisibility(0);
@@ -43,15 +43,15 @@ class MapLocationListener implements GoogleMap.OnMapClickListener {
         mapDetails.showAddresses(mapDetails.addresses);
         
         GoogleMap googleMap = mapDetails.googleMap;
-        d_2 markerOptions = new d_2();
-        markerOptions.a(latLng);
+        MarkerOptions markerOptions = new MarkerOptions();
+        markerOptions.position(latLng);
         // Rounds to at most four decimals and drops trailing zeros: 28.613939 gives "28.6139" and
         // 77.209023 gives "77.209".
-        markerOptions.a(" Lat:" + new DecimalFormat("##.####").format(latLng.a) + ", Long:" + 
-          new DecimalFormat("##.####").format(latLng.b) + " ");
-        markerOptions.a(true);
-        markerOptions.a(b_2.a(R.drawable.location));
-        googleMap.a(markerOptions);
+        markerOptions.title(" Lat:" + new DecimalFormat("##.####").format(latLng.latitude) + ", Long:" + 
+          new DecimalFormat("##.####").format(latLng.longitude) + " ");
+        markerOptions.draggable(true);
+        markerOptions.icon(BitmapDescriptorFactory.fromResource(R.drawable.location));
+        googleMap.addMarker(markerOptions);
       }
       catch (IOException e)
       {

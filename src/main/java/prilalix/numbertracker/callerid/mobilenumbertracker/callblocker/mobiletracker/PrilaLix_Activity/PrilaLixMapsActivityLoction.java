@@ -9,7 +9,7 @@ import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.OnMapReadyCallback;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.LatLng;
-import com.google.android.gms.maps.model.d_2;
+import com.google.android.gms.maps.model.MarkerOptions;
 
 import prilalix.numbertracker.callerid.mobilenumbertracker.callblocker.mobiletracker.R;
 
@@ -29,7 +29,7 @@ public class PrilaLixMapsActivityLoction extends AppCompatActivity implements On
     @Override
     public void onMapReady(GoogleMap googleMap) {
         LatLng latLng = new LatLng(getIntent().getDoubleExtra("key_lat", 0), getIntent().getDoubleExtra("key_longi", 0));
-        googleMap.a(new d_2().a(latLng).a(getIntent().getStringExtra("key_city")));
+        googleMap.addMarker(new MarkerOptions().position(latLng).title(getIntent().getStringExtra("key_city")));
         googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, 10));
     }
 }

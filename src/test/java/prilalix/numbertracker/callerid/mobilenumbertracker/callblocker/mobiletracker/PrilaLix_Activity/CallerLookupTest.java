@@ -31,7 +31,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.SupportMapFragment;
-import com.google.android.gms.maps.model.d_2;
+import com.google.android.gms.maps.model.MarkerOptions;
 
 import java.time.Duration;
 
@@ -148,9 +148,9 @@ public class CallerLookupTest {
         assertEquals(77.2090, intent.getDoubleExtra("key_longi", 0), 1e-9);
         assertEquals("9810012345", intent.getStringExtra("PHONE"));
         PrilaLixMapsActivityLoction screen = Robolectric.buildActivity(PrilaLixMapsActivityLoction.class, intent).setup().get();
-        d_2 marker = map(screen).getMarkers().get(0);
+        MarkerOptions marker = map(screen).getMarkers().get(0);
         assertEquals("Delhi", marker.getTitle());
-        assertEquals(77.2090, marker.getPosition().b, 1e-9);
+        assertEquals(77.2090, marker.getPosition().longitude, 1e-9);
         screen.findViewById(R.id.map_back).performClick();
         assertTrue(screen.isFinishing());
     }
@@ -194,8 +194,8 @@ public class CallerLookupTest {
         idle(1500);
         Intent maps = shadowOf(activity).getNextStartedActivity();
         assertEquals(MapsActivity.class.getName(), maps.getComponent().getClassName());
-        d_2 marker = map(Robolectric.buildActivity(MapsActivity.class, maps).setup().get()).getMarkers().get(0);
-        assertEquals(19.076, marker.getPosition().a, 1e-9);
+        MarkerOptions marker = map(Robolectric.buildActivity(MapsActivity.class, maps).setup().get()).getMarkers().get(0);
+        assertEquals(19.076, marker.getPosition().latitude, 1e-9);
         // Denied: Yes asks again, No leaves.
         press(answer(-1), AlertDialog.BUTTON_POSITIVE);
         assertEquals(1560, shadowOf(activity).getLastRequestedPermission().requestCode);

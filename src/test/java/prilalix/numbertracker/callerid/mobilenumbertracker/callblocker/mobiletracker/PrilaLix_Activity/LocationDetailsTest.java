@@ -148,9 +148,9 @@ public class LocationDetailsTest {
         MapDetails details = Robolectric.buildActivity(MapDetails.class).setup().get();
         ShadowLooper.idleMainLooper();
         shadowOf(details.geocoder).setFromLocation(Collections.singletonList(address("Rajpath, New Delhi")));
-        details.googleMap.getOnMapClickListener().a(new LatLng(28.613939, 77.209023));
+        details.googleMap.getOnMapClickListener().onMapClick(new LatLng(28.613939, 77.209023));
         shadowOf(details.geocoder).setFromLocation(Collections.<Address>emptyList());
-        details.googleMap.getOnMapClickListener().a(new LatLng(0.5, 0.5));
+        details.googleMap.getOnMapClickListener().onMapClick(new LatLng(0.5, 0.5));
         assertEquals("", text(details, R.id.map_address_view));
         assertEquals(" Lat:0.5, Long:0.5 ", details.googleMap.getMarkers().get(0).getTitle());
     }
@@ -199,8 +199,8 @@ public class LocationDetailsTest {
         // Tap: address shown, map cleared, one marker titled with the point.
         shadowOf(details.geocoder).setFromLocation(Collections.singletonList(address("Rajpath, New Delhi")));
         GoogleMap map = details.googleMap;
-        map.getOnMapClickListener().a(new LatLng(1.0, 2.0));
-        map.getOnMapClickListener().a(new LatLng(28.613939, 77.209023));
+        map.getOnMapClickListener().onMapClick(new LatLng(1.0, 2.0));
+        map.getOnMapClickListener().onMapClick(new LatLng(28.613939, 77.209023));
         assertEquals(1, map.getMarkers().size());
         assertEquals(" Lat:28.6139, Long:77.209 ", map.getMarkers().get(0).getTitle());
         assertEquals("Rajpath, New Delhi", text(details, R.id.map_address_view));

@@ -1,12 +1,12 @@
-// Stand-in for Google Play services' util c_2: a(context, package) = is that installed package in the stopped state.
+// Stand-in for Google Play services' ClientLibraryUtils: isPackageStopped(context, package) = is that installed package in the stopped state.
 package com.google.android.gms.common.util;
 
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 
-public class c_2 {
-    public static boolean a(Context context, String packageName) {
+public class ClientLibraryUtils {
+    public static boolean isPackageStopped(Context context, String packageName) {
         try {
             ApplicationInfo info = context.getPackageManager().getApplicationInfo(packageName, 0);
             return (info.flags & ApplicationInfo.FLAG_STOPPED) != 0;

@@ -1,28 +1,28 @@
-// Stand-in for Google Maps' MarkerOptions (obfuscated d_2): keeps position, title, flag and icon.
+// Stand-in for Google Maps' MarkerOptions: keeps position, title, draggable and icon.
 package com.google.android.gms.maps.model;
 
-public class d_2 {
+public class MarkerOptions {
     private LatLng position;
     private String title;
-    private boolean flag;
+    private boolean draggable;
     private BitmapDescriptor icon;
 
-    public d_2 a(LatLng position) {
+    public MarkerOptions position(LatLng position) {
         this.position = position;
         return this;
     }
 
-    public d_2 a(String title) {
+    public MarkerOptions title(String title) {
         this.title = title;
         return this;
     }
 
-    public d_2 a(boolean flag) {
-        this.flag = flag;
+    public MarkerOptions draggable(boolean draggable) {
+        this.draggable = draggable;
         return this;
     }
 
-    public d_2 a(BitmapDescriptor icon) {
+    public MarkerOptions icon(BitmapDescriptor icon) {
         this.icon = icon;
         return this;
     }
