@@ -1,29 +1,25 @@
-// Stand-in for Google Mobile Ads' AdListener: every callback is empty; a(int) is the load failure and hands on to onAdFailedToLoad(int).
+// Stand-in for Google Mobile Ads' AdListener: every callback is empty.
 package com.google.android.gms.ads;
 
 public abstract class AdListener {
-    public void a() {
-    }
-
-    public void a(int errorCode) {
-        onAdFailedToLoad(errorCode);
+    public void onAdClosed() {
     }
 
     public void onAdFailedToLoad(int errorCode) {
     }
 
-    public void b() {
+    public void onAdLeftApplication() {
     }
 
-    public void c() {
+    public void onAdOpened() {
     }
 
-    public void d() {
+    public void onAdLoaded() {
     }
 
-    public void e() {
+    public void onAdImpression() {
     }
 
-    public void j() {
+    public void onAdClicked() {
     }
 }

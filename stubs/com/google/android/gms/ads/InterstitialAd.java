@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads' InterstitialAd: never fills; a load ends in one a(ERROR_CODE_NO_FILL), posted on the main looper once a listener is set; show is a no-op.
+// Stand-in for Google Mobile Ads' InterstitialAd: never fills; a load ends in one onAdFailedToLoad(ERROR_CODE_NO_FILL), posted on the main looper once a listener is set; show is a no-op.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -12,34 +12,22 @@ public class InterstitialAd {
     public InterstitialAd(Context context) {
     }
 
-    public void a(String adUnitId) {
-    }
-
     public void setAdUnitId(String adUnitId) {
-        a(adUnitId);
     }
 
-    public void a(AdRequest request) {
+    public void loadAd(AdRequest request) {
         pending = true;
         post();
     }
 
-    public void loadAd(AdRequest request) {
-        a(request);
-    }
-
-    public void a(AdListener listener) {
+    public void setAdListener(AdListener listener) {
         this.listener = listener;
         if (pending) {
             post();
         }
     }
 
-    public void setAdListener(AdListener listener) {
-        a(listener);
-    }
-
-    public void b() {
+    public void show() {
     }
 
     // The listener is read when the runnable runs, so one set right after loadAd still hears.
@@ -49,7 +37,7 @@ public class InterstitialAd {
             public void run() {
                 if (pending && listener != null) {
                     pending = false;
-                    listener.a(AdRequest.ERROR_CODE_NO_FILL);
+                    listener.onAdFailedToLoad(AdRequest.ERROR_CODE_NO_FILL);
                 }
             }
         });

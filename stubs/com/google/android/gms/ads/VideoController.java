@@ -2,19 +2,15 @@
 package com.google.android.gms.ads;
 
 public class VideoController {
-    public boolean a() {
+    public boolean hasVideoContent() {
         return false;
     }
 
-    public void a(VideoLifecycleCallbacks callbacks) {
-    }
-
     public void setVideoLifecycleCallbacks(VideoLifecycleCallbacks callbacks) {
-        a(callbacks);
     }
 
     public abstract static class VideoLifecycleCallbacks {
-        public void a() {
+        public void onVideoEnd() {
         }
     }
 }

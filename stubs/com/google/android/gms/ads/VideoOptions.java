@@ -3,12 +3,8 @@ package com.google.android.gms.ads;
 
 public class VideoOptions {
     public static class Builder {
-        public VideoOptions a() {
-            return new VideoOptions();
-        }
-
         public VideoOptions build() {
-            return a();
+            return new VideoOptions();
         }
     }
 }

@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable;
 
 public class NativeAd {
     public static class Image {
-        public Drawable a() {
+        public Drawable getDrawable() {
             return null;
         }
     }

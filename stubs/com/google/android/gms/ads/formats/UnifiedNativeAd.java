@@ -7,52 +7,47 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class UnifiedNativeAd {
-    public String a() {
+    public String getAdvertiser() {
         return null;
     }
 
-    public String b() {
+    public String getBody() {
         return null;
     }
 
-    public String c() {
+    public String getCallToAction() {
         return null;
     }
 
-    public String d() {
+    public String getHeadline() {
         return null;
     }
 
-    public NativeAd.Image e() {
+    public NativeAd.Image getIcon() {
         return null;
     }
 
-    public List<NativeAd.Image> f() {
+    public List<NativeAd.Image> getImages() {
         return new ArrayList<NativeAd.Image>();
     }
 
-    public String g() {
+    public String getPrice() {
         return null;
     }
 
-    public Double h() {
+    public Double getStarRating() {
         return null;
     }
 
-    public String i() {
+    public String getStore() {
         return null;
     }
 
-    public VideoController j() {
+    public VideoController getVideoController() {
         return new VideoController();
     }
 
-    /** Implementors override one of the two names. */
     public interface OnUnifiedNativeAdLoadedListener {
-        default void a(UnifiedNativeAd ad) {
-        }
-
-        default void onUnifiedNativeAdLoaded(UnifiedNativeAd ad) {
-        }
+        void onUnifiedNativeAdLoaded(UnifiedNativeAd ad);
     }
 }

@@ -10,7 +10,7 @@ class CallerAdmobListener extends com.google.android.gms.ads.AdListener {
     }
 
     @Override
-    public void a(int errorCode) {
+    public void onAdFailedToLoad(int errorCode) {
         // On failure this listener hides adLoadingView rather than dismissing a dialog, and logs
         // the error code.
         this.activity.bannerLayout.setVisibility(8);
@@ -18,37 +18,37 @@ class CallerAdmobListener extends com.google.android.gms.ads.AdListener {
     }
 
     /**
-     * These overrides only defer to the superclass; a() and j() also add a log line.
+     * These overrides only defer to the superclass; onAdClosed() and onAdClicked() also add a log line.
      */
     @Override
-    public void b() {
-        super.b();
+    public void onAdLeftApplication() {
+        super.onAdLeftApplication();
     }
 
     @Override
-    public void c() {
-        super.c();
+    public void onAdOpened() {
+        super.onAdOpened();
     }
 
     @Override
-    public void d() {
-        super.d();
+    public void onAdLoaded() {
+        super.onAdLoaded();
     }
 
     @Override
-    public void e() {
-        super.e();
+    public void onAdImpression() {
+        super.onAdImpression();
     }
 
     @Override
-    public void a() {
-        super.a();
+    public void onAdClosed() {
+        super.onAdClosed();
         Log.e("DK's", "native ad closed : ");
     }
 
     @Override
-    public void j() {
-        super.j();
+    public void onAdClicked() {
+        super.onAdClicked();
         Log.e("DK's", "native ad click : ");
     }
 }

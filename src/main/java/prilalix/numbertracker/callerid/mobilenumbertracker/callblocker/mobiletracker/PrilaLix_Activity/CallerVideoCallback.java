@@ -1,7 +1,7 @@
 package prilalix.numbertracker.callerid.mobilenumbertracker.callblocker.mobiletracker.PrilaLix_Activity;
 
 /**
- * Adds no behaviour of its own: a() only defers to the superclass.
+ * Adds no behaviour of its own: onVideoEnd() only defers to the superclass.
  */
 class CallerVideoCallback extends com.google.android.gms.ads.VideoController.VideoLifecycleCallbacks {
     final CallerNativeAdBinder binder;
@@ -11,7 +11,7 @@ class CallerVideoCallback extends com.google.android.gms.ads.VideoController.Vid
     }
 
     @Override
-    public void a() {
-        super.a();
+    public void onVideoEnd() {
+        super.onVideoEnd();
     }
 }

@@ -30,25 +30,25 @@ class DataInterstitialAdListener extends AdListener {
     }
 
     @Override
-    public void e() {
+    public void onAdImpression() {
     }
 
     @Override
-    public void d() {
+    public void onAdLoaded() {
         Log.e("Admob", ":- Ad Load");
         loadingDialog.dismiss();
-        interstitialAd.b();
+        interstitialAd.show();
     }
 
     @Override
-    public void c() {
+    public void onAdOpened() {
     }
 
     @Override
-    public void j() {
+    public void onAdClicked() {
     }
 
     @Override
-    public void a() {
+    public void onAdClosed() {
     }
 }

@@ -24,35 +24,35 @@ class DetailNativeAdCallback extends AdListener {
     }
 
     @Override
-    public void b() {
-        super.b();
+    public void onAdLeftApplication() {
+        super.onAdLeftApplication();
     }
 
     @Override
-    public void c() {
-        super.c();
+    public void onAdOpened() {
+        super.onAdOpened();
     }
 
     @Override
-    public void d() {
-        super.d();
+    public void onAdLoaded() {
+        super.onAdLoaded();
     }
 
     @Override
-    public void e() {
-        super.e();
+    public void onAdImpression() {
+        super.onAdImpression();
     }
 
     @Override
-    public void a() {
-        super.a();
+    public void onAdClosed() {
+        super.onAdClosed();
         Log.e("DK's", "native ad closed : ");
 
     }
 
     @Override
-    public void j() {
-        super.j();
+    public void onAdClicked() {
+        super.onAdClicked();
         Log.e("DK's", "native ad click : ");
     }
 }

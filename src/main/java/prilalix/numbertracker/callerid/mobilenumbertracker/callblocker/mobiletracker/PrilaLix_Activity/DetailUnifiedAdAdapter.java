@@ -11,7 +11,7 @@ class DetailUnifiedAdAdapter extends com.google.android.gms.ads.VideoController.
     }
 
     @Override
-    public void a() {
-        super.a();
+    public void onVideoEnd() {
+        super.onVideoEnd();
     }
 }

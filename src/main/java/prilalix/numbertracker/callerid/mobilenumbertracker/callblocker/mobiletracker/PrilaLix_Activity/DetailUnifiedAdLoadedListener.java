@@ -28,7 +28,7 @@ class DetailUnifiedAdLoadedListener implements UnifiedNativeAd.OnUnifiedNativeAd
     }
 
     @Override
-    public void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedNatImgAd) {
+    public void onUnifiedNativeAdLoaded(UnifiedNativeAd nativeAd) {
         // The banner layout is hidden when a native ad arrives. DetailNativeAdCallback hides it on
         // failure as well, so it ends up hidden either way.
         activity.bannerLayout.setVisibility(View.GONE);
@@ -36,19 +36,19 @@ class DetailUnifiedAdLoadedListener implements UnifiedNativeAd.OnUnifiedNativeAd
         // the container at the end.
         UnifiedNativeAdView adView = (UnifiedNativeAdView) activity.getLayoutInflater()
                 .inflate(R.layout.my_view_ad_native_gads, null);
-        VideoController versionImage = unifiedNatImgAd.j();
-        versionImage.setVideoLifecycleCallbacks(new DetailUnifiedAdAdapter(this));
-        MediaView unifiedNatiMedia = (MediaView) adView.findViewById(R.id.ad_media);
+        VideoController videoController = nativeAd.getVideoController();
+        videoController.setVideoLifecycleCallbacks(new DetailUnifiedAdAdapter(this));
+        MediaView mediaView = (MediaView) adView.findViewById(R.id.ad_media);
         ImageView mainImage = (ImageView) adView.findViewById(R.id.ad_image);
         // Exactly one of the media view and the image view is registered and shown; the other is
         // set to GONE.
-        if (versionImage.a()) {
-            adView.setMediaView(unifiedNatiMedia);
+        if (videoController.hasVideoContent()) {
+            adView.setMediaView(mediaView);
             mainImage.setVisibility(View.GONE);
         } else {
             adView.setImageView(mainImage);
-            unifiedNatiMedia.setVisibility(View.GONE);
-            mainImage.setImageDrawable(unifiedNatImgAd.f().get(0).a());
+            mediaView.setVisibility(View.GONE);
+            mainImage.setImageDrawable(nativeAd.getImages().get(0).getDrawable());
         }
         adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
         adView.setBodyView(adView.findViewById(R.id.ad_body));
@@ -58,44 +58,44 @@ class DetailUnifiedAdLoadedListener implements UnifiedNativeAd.OnUnifiedNativeAd
         adView.setStarRatingView(adView.findViewById(R.id.ad_stars));
         adView.setStoreView(adView.findViewById(R.id.ad_store));
         adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
-        ((TextView) adView.getHeadlineView()).setText(unifiedNatImgAd.d());
-        ((TextView) adView.getBodyView()).setText(unifiedNatImgAd.b());
-        ((Button) adView.getCallToActionView()).setText(unifiedNatImgAd.c());
+        ((TextView) adView.getHeadlineView()).setText(nativeAd.getHeadline());
+        ((TextView) adView.getBodyView()).setText(nativeAd.getBody());
+        ((Button) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
         // A missing icon uses GONE and frees its space. Missing price, store, rating and
         // advertiser use INVISIBLE, which keeps the layout's spacing.
-        if (unifiedNatImgAd.e() == null) {
+        if (nativeAd.getIcon() == null) {
             adView.getIconView().setVisibility(View.GONE);
         } else {
-            ((ImageView) adView.getIconView()).setImageDrawable(unifiedNatImgAd.e().a());
+            ((ImageView) adView.getIconView()).setImageDrawable(nativeAd.getIcon().getDrawable());
             adView.getIconView().setVisibility(View.VISIBLE);
         }
-        if (unifiedNatImgAd.g() == null) {
+        if (nativeAd.getPrice() == null) {
             adView.getPriceView().setVisibility(View.INVISIBLE);
         } else {
             adView.getPriceView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getPriceView()).setText(unifiedNatImgAd.g());
+            ((TextView) adView.getPriceView()).setText(nativeAd.getPrice());
         }
-        if (unifiedNatImgAd.i() == null) {
+        if (nativeAd.getStore() == null) {
             adView.getStoreView().setVisibility(View.INVISIBLE);
         } else {
             adView.getStoreView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getStoreView()).setText(unifiedNatImgAd.i());
+            ((TextView) adView.getStoreView()).setText(nativeAd.getStore());
         }
-        if (unifiedNatImgAd.h() == null) {
+        if (nativeAd.getStarRating() == null) {
             adView.getStarRatingView().setVisibility(View.INVISIBLE);
         } else {
             ((RatingBar) adView.getStarRatingView())
-                    .setRating(unifiedNatImgAd.h().floatValue());
+                    .setRating(nativeAd.getStarRating().floatValue());
             adView.getStarRatingView().setVisibility(View.VISIBLE);
         }
-        if (unifiedNatImgAd.a() == null) {
+        if (nativeAd.getAdvertiser() == null) {
             adView.getAdvertiserView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) adView.getAdvertiserView()).setText(unifiedNatImgAd.a());
+            ((TextView) adView.getAdvertiserView()).setText(nativeAd.getAdvertiser());
             adView.getAdvertiserView().setVisibility(View.VISIBLE);
         }
         // The ad is bound only after every asset view has been registered and filled.
-        adView.setNativeAd(unifiedNatImgAd);
+        adView.setNativeAd(nativeAd);
         // Clearing first leaves the container with only the newest ad, so repeated loads never
         // stack.
         container.removeAllViews();

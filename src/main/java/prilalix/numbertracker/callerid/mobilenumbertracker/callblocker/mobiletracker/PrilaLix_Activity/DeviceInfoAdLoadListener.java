@@ -8,8 +8,8 @@ import com.google.android.gms.ads.InterstitialAd;
 import prilalix.numbertracker.callerid.mobilenumbertracker.callblocker.mobiletracker.PrilaLix_Utils.LoadingDialog;
 
 /**
- * The loading dialog is dismissed in both d() and a(int). Only d() goes on to call
- * interstitial.b().
+ * The loading dialog is dismissed in both onAdLoaded and onAdFailedToLoad. Only onAdLoaded goes on to
+ * call interstitial.show().
  */
 class DeviceInfoAdLoadListener extends AdListener {
   final PrilaLixDeviceInfoActivity activity ;
@@ -22,31 +22,31 @@ class DeviceInfoAdLoadListener extends AdListener {
     this.interstitial = interstitial;
   }
   @Override
-  public void d()
+  public void onAdLoaded()
   {
     Log.e("Admob", ":- Ad Load");
-    // The dialog is dismissed before interstitial.b() runs.
+    // The dialog is dismissed before interstitial.show() runs.
     dialog.dismiss();
-    interstitial.b();
+    interstitial.show();
   }
   
   @Override
-  public void e()
+  public void onAdImpression()
   {
   }
   
   @Override
-  public void a(int errorCode)
+  public void onAdFailedToLoad(int errorCode)
   {
     Log.e("Admob", " Fail To Load :- " + errorCode);
     dialog.dismiss();
   }
   
   @Override
-  public void a() {}
+  public void onAdClosed() {}
   @Override
-  public void j() {}
+  public void onAdClicked() {}
   
   @Override
-  public void c() {}
+  public void onAdOpened() {}
 }

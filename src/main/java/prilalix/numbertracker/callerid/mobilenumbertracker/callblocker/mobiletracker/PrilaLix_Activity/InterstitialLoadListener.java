@@ -13,19 +13,19 @@ class InterstitialLoadListener extends com.google.android.gms.ads.AdListener {
      * These callbacks are left empty, so those events change nothing here.
      */
     @Override
-    public void a() {
+    public void onAdClosed() {
     }
 
     @Override
-    public void c() {
+    public void onAdOpened() {
     }
 
     @Override
-    public void e() {
+    public void onAdImpression() {
     }
 
     @Override
-    public void j() {
+    public void onAdClicked() {
     }
 
     InterstitialLoadListener(PrilaLixCallerInfoActivity prilaLixCallerInfoActivity, LoadingDialog loadingDialog, com.google.android.gms.ads.InterstitialAd interstitialAd) {
@@ -35,7 +35,7 @@ class InterstitialLoadListener extends com.google.android.gms.ads.AdListener {
     }
 
     @Override
-    public void a(int i) {
+    public void onAdFailedToLoad(int i) {
         StringBuilder sb = new StringBuilder();
         sb.append(" Fail To Load :- ");
         sb.append(i);
@@ -46,11 +46,11 @@ class InterstitialLoadListener extends com.google.android.gms.ads.AdListener {
     }
 
     @Override
-    public void d() {
+    public void onAdLoaded() {
         Log.e("Admob", ":- Ad Load");
-        // The dialog is closed before interstitialAd.b() is called, on the path logged as "Ad
+        // The dialog is closed before interstitialAd.show() is called, on the path logged as "Ad
         // Load".
         this.loadingDialog.dismiss();
-        this.interstitialAd.b();
+        this.interstitialAd.show();
     }
 }

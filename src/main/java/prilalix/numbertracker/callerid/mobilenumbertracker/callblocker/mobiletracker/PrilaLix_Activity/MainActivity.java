@@ -107,14 +107,14 @@ import prilalix.numbertracker.callerid.mobilenumbertracker.callblocker.mobiletra
      * Loads an AdMob native ad. The loaded-ad listener gets the placeholder to fill with it.
      */
     public void loadNativeAdInto(LinearLayout adPlaceHolder) {
-        AdLoader.Builder builer = new AdLoader.Builder(this, getString(R.string.Native));
-        builer.a(new MainUnifiedAdLoadedListener(this, adPlaceHolder));
-        VideoOptions videoOptions = new VideoOptions.Builder().a();
-        NativeAdOptions.Builder nativeAddOptions = new NativeAdOptions.Builder();
-        nativeAddOptions.a(videoOptions);
-        builer.a(nativeAddOptions.a());
-        builer.a(new MainNativeAdCallback(this));
-        builer.a().a(new AdRequest.Builder().a());
+        AdLoader.Builder builder = new AdLoader.Builder(this, getString(R.string.Native));
+        builder.forUnifiedNativeAd(new MainUnifiedAdLoadedListener(this, adPlaceHolder));
+        VideoOptions videoOptions = new VideoOptions.Builder().build();
+        NativeAdOptions.Builder adOptionsBuilder = new NativeAdOptions.Builder();
+        adOptionsBuilder.setVideoOptions(videoOptions);
+        builder.withNativeAdOptions(adOptionsBuilder.build());
+        builder.withAdListener(new MainNativeAdCallback(this));
+        builder.build().loadAd(new AdRequest.Builder().build());
     }
     /**
      * Unless AppState.finishOnBack is set, the first press only shows a toast and posts a runnable

@@ -29,7 +29,7 @@ class MainUnifiedAdLoadedListener implements UnifiedNativeAd.OnUnifiedNativeAdLo
     }
 
     @Override
-    public void onUnifiedNativeAdLoaded(UnifiedNativeAd  unifiedNatImgAd) {
+    public void onUnifiedNativeAdLoaded(UnifiedNativeAd nativeAd) {
         // The banner layout is hidden when a native ad arrives. MainNativeAdCallback hides it on
         // failure too.
         mainActivity.bannerLayout.setVisibility(View.GONE);
@@ -37,19 +37,19 @@ class MainUnifiedAdLoadedListener implements UnifiedNativeAd.OnUnifiedNativeAdLo
         // added at the end.
         UnifiedNativeAdView adView = (UnifiedNativeAdView) mainActivity.getLayoutInflater()
                 .inflate(R.layout.my_view_ad_native_gads, null);
-        VideoController versionImage = unifiedNatImgAd.j();
-        versionImage.setVideoLifecycleCallbacks(new NativeAdVideoCallback(MainUnifiedAdLoadedListener.this));
-        MediaView unifiedNatiMedia = (MediaView) adView.findViewById(R.id.ad_media);
+        VideoController videoController = nativeAd.getVideoController();
+        videoController.setVideoLifecycleCallbacks(new NativeAdVideoCallback(MainUnifiedAdLoadedListener.this));
+        MediaView mediaView = (MediaView) adView.findViewById(R.id.ad_media);
         ImageView mainImage = (ImageView) adView.findViewById(R.id.ad_image);
         // Only one of the media view and the image view is registered with the ad view; the unused
         // one is set to GONE.
-        if (versionImage.a()) {
-            adView.setMediaView(unifiedNatiMedia);
+        if (videoController.hasVideoContent()) {
+            adView.setMediaView(mediaView);
             mainImage.setVisibility(View.GONE);
         } else {
             adView.setImageView(mainImage);
-            unifiedNatiMedia.setVisibility(View.GONE);
-            mainImage.setImageDrawable(((NativeAd.Image) unifiedNatImgAd.f().get(0)).a());
+            mediaView.setVisibility(View.GONE);
+            mainImage.setImageDrawable(nativeAd.getImages().get(0).getDrawable());
         }
         adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
         adView.setBodyView(adView.findViewById(R.id.ad_body));
@@ -59,43 +59,43 @@ class MainUnifiedAdLoadedListener implements UnifiedNativeAd.OnUnifiedNativeAdLo
         adView.setStarRatingView(adView.findViewById(R.id.ad_stars));
         adView.setStoreView(adView.findViewById(R.id.ad_store));
         adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
-        ((TextView) adView.getHeadlineView()).setText(unifiedNatImgAd.d());
-        ((TextView) adView.getBodyView()).setText(unifiedNatImgAd.b());
-        ((Button) adView.getCallToActionView()).setText(unifiedNatImgAd.c());
+        ((TextView) adView.getHeadlineView()).setText(nativeAd.getHeadline());
+        ((TextView) adView.getBodyView()).setText(nativeAd.getBody());
+        ((Button) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
         // A missing icon collapses with GONE. The other optional fields use INVISIBLE so their
         // space stays reserved.
-        if (unifiedNatImgAd.e() == null) {
+        if (nativeAd.getIcon() == null) {
             adView.getIconView().setVisibility(View.GONE);
         } else {
-            ((ImageView) adView.getIconView()).setImageDrawable(unifiedNatImgAd.e().a());
+            ((ImageView) adView.getIconView()).setImageDrawable(nativeAd.getIcon().getDrawable());
             adView.getIconView().setVisibility(View.VISIBLE);
         }
-        if (unifiedNatImgAd.g() == null) {
+        if (nativeAd.getPrice() == null) {
             adView.getPriceView().setVisibility(View.INVISIBLE);
         } else {
             adView.getPriceView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getPriceView()).setText(unifiedNatImgAd.g());
+            ((TextView) adView.getPriceView()).setText(nativeAd.getPrice());
         }
-        if (unifiedNatImgAd.i() == null) {
+        if (nativeAd.getStore() == null) {
             adView.getStoreView().setVisibility(View.INVISIBLE);
         } else {
             adView.getStoreView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getStoreView()).setText(unifiedNatImgAd.i());
+            ((TextView) adView.getStoreView()).setText(nativeAd.getStore());
         }
-        if (unifiedNatImgAd.h() == null) {
+        if (nativeAd.getStarRating() == null) {
             adView.getStarRatingView().setVisibility(View.INVISIBLE);
         } else {
-            ((RatingBar) adView.getStarRatingView()).setRating(unifiedNatImgAd.h().floatValue());
+            ((RatingBar) adView.getStarRatingView()).setRating(nativeAd.getStarRating().floatValue());
             adView.getStarRatingView().setVisibility(View.VISIBLE);
         }
-        if (unifiedNatImgAd.a() == null) {
+        if (nativeAd.getAdvertiser() == null) {
             adView.getAdvertiserView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) adView.getAdvertiserView()).setText(unifiedNatImgAd.a());
+            ((TextView) adView.getAdvertiserView()).setText(nativeAd.getAdvertiser());
             adView.getAdvertiserView().setVisibility(View.VISIBLE);
         }
         // Binding happens last, after all asset views are registered and populated.
-        adView.setNativeAd(unifiedNatImgAd);
+        adView.setNativeAd(nativeAd);
         // Removing old children first keeps a single ad in the container across repeated loads.
         container.removeAllViews();
         container.addView(adView);

@@ -14,47 +14,47 @@ class NativeAdEventLogger extends AdListener {
   NativeAdEventLogger(PrilaLixDeviceInfoActivity activity) {this.activity = activity;}
   
   @Override
-  public void a(int errorCode)
+  public void onAdFailedToLoad(int errorCode)
   {
     activity.adContainer.setVisibility(View.GONE);
     Log.e("XY's", "Failed to load native ad: " + errorCode);
   }
   
   @Override
-  public void a()
+  public void onAdClosed()
   {
-    super.a();
+    super.onAdClosed();
     Log.e("XY's", "native ad closed : ");
   }
   
   @Override
-  public void b()
+  public void onAdLeftApplication()
   {
-    super.b();
+    super.onAdLeftApplication();
   }
   
   @Override
-  public void c()
+  public void onAdOpened()
   {
-    super.c();
+    super.onAdOpened();
   }
   
   @Override
-  public void d()
+  public void onAdLoaded()
   {
-    super.d();
+    super.onAdLoaded();
   }
   
   @Override
-  public void e()
+  public void onAdImpression()
   {
-    super.e();
+    super.onAdImpression();
   }
   
   @Override
-  public void j()
+  public void onAdClicked()
   {
-    super.j();
+    super.onAdClicked();
     Log.e("XY's", "native ad click : ");
   }
 }

@@ -4,7 +4,7 @@ import android.util.Log;
 import android.view.View;
 
 /**
- * These callbacks only log, except a(int), which also hides the loading view.
+ * These callbacks only log, except onAdFailedToLoad, which also hides the loading view.
  */
 class NativeAdListenerAdapter extends com.google.android.gms.ads.AdListener {
     final PrilaLixSystemUsageActivity activity;
@@ -14,13 +14,13 @@ class NativeAdListenerAdapter extends com.google.android.gms.ads.AdListener {
     }
 
     @Override
-    public void a() {
-        super.a();
+    public void onAdClosed() {
+        super.onAdClosed();
         Log.e("QZ's", "native ad closed : ");
     }
 
     @Override
-    public void a(int i) {
+    public void onAdFailedToLoad(int i) {
         // Hides the loading view so it does not stay on screen when no ad will fill it; the int is
         // only logged.
         this.activity.adLayout.setVisibility(View.GONE);
@@ -28,28 +28,28 @@ class NativeAdListenerAdapter extends com.google.android.gms.ads.AdListener {
     }
 
     @Override
-    public void b() {
-        super.b();
+    public void onAdLeftApplication() {
+        super.onAdLeftApplication();
     }
 
     @Override
-    public void c() {
-        super.c();
+    public void onAdOpened() {
+        super.onAdOpened();
     }
 
     @Override
-    public void d() {
-        super.d();
+    public void onAdLoaded() {
+        super.onAdLoaded();
     }
 
     @Override
-    public void e() {
-        super.e();
+    public void onAdImpression() {
+        super.onAdImpression();
     }
 
     @Override
-    public void j() {
-        super.j();
+    public void onAdClicked() {
+        super.onAdClicked();
         Log.e("QZ's", "native ad click : ");
     }
 }

@@ -32,7 +32,7 @@ class NativeAdLoadedListener implements UnifiedNativeAd.OnUnifiedNativeAdLoadedL
   }
   
   @Override
-  public void a(UnifiedNativeAd nativeAd)
+  public void onUnifiedNativeAdLoaded(UnifiedNativeAd nativeAd)
   {
     // adContainer is hidden as soon as an ad arrives, before the new view is built.
     activity.adContainer.setVisibility(View.GONE);
@@ -45,14 +45,14 @@ class NativeAdLoadedListener implements UnifiedNativeAd.OnUnifiedNativeAdLoadedL
   
   private void populateUnifiedNativeAdView(UnifiedNativeAd nativeAd, UnifiedNativeAdView adView)
   {
-    VideoController videoController = nativeAd.j();
-    videoController.a(new NativeVideoLifecycleCallback(this));
+    VideoController videoController = nativeAd.getVideoController();
+    videoController.setVideoLifecycleCallbacks(new NativeVideoLifecycleCallback(this));
     MediaView mediaView = (MediaView)adView.findViewById(R.id.ad_media);
     
     ImageView mainImageView = (ImageView)adView.findViewById(R.id.ad_image);
     // Exactly one of the media view and the image view is registered and shown. The other is
     // hidden.
-    if (videoController.a())
+    if (videoController.hasVideoContent())
     {
       adView.setMediaView(mediaView);
       mainImageView.setVisibility(View.GONE);
@@ -62,9 +62,9 @@ class NativeAdLoadedListener implements UnifiedNativeAd.OnUnifiedNativeAdLoadedL
       adView.setImageView(mainImageView);
       mediaView.setVisibility(View.GONE);
       
-      List<?> images = nativeAd.f();
+      List<?> images = nativeAd.getImages();
       // Without video, at least one image is expected, and only the first is shown.
-      mainImageView.setImageDrawable(((NativeAd.Image)images.get(0)).a());
+      mainImageView.setImageDrawable(((NativeAd.Image)images.get(0)).getDrawable());
     }
     // Views are registered before their content is set because the lines below read them back
     // through the getters.
@@ -77,54 +77,54 @@ class NativeAdLoadedListener implements UnifiedNativeAd.OnUnifiedNativeAdLoadedL
     adView.setStoreView(adView.findViewById(R.id.ad_store));
     adView.setAdvertiserView(adView.findViewById(R.id.advertiser));
     
-    ((TextView)adView.getHeadlineView()).setText(nativeAd.d());
-    ((TextView)adView.getBodyView()).setText(nativeAd.b());
-    ((Button)adView.getCallToActionView()).setText(nativeAd.c());
+    ((TextView)adView.getHeadlineView()).setText(nativeAd.getHeadline());
+    ((TextView)adView.getBodyView()).setText(nativeAd.getBody());
+    ((Button)adView.getCallToActionView()).setText(nativeAd.getCallToAction());
     // A missing icon is removed from the layout (GONE). Missing price, store, rating or advertiser
     // are only hidden (INVISIBLE) and keep their space.
-    if (nativeAd.e() == null)
+    if (nativeAd.getIcon() == null)
     {
       adView.getIconView().setVisibility(View.GONE);
     }
     else
     {
-      ((ImageView)adView.getIconView()).setImageDrawable(nativeAd.e().a());
+      ((ImageView)adView.getIconView()).setImageDrawable(nativeAd.getIcon().getDrawable());
       adView.getIconView().setVisibility(View.VISIBLE);
     }
-    if (nativeAd.g() == null)
+    if (nativeAd.getPrice() == null)
     {
       adView.getPriceView().setVisibility(View.INVISIBLE);
     }
     else
     {
       adView.getPriceView().setVisibility(View.VISIBLE);
-      ((TextView)adView.getPriceView()).setText(nativeAd.g());
+      ((TextView)adView.getPriceView()).setText(nativeAd.getPrice());
     }
-    if (nativeAd.i() == null)
+    if (nativeAd.getStore() == null)
     {
       adView.getStoreView().setVisibility(View.INVISIBLE);
     }
     else
     {
       adView.getStoreView().setVisibility(View.VISIBLE);
-      ((TextView)adView.getStoreView()).setText(nativeAd.i());
+      ((TextView)adView.getStoreView()).setText(nativeAd.getStore());
     }
-    if (nativeAd.h() == null)
+    if (nativeAd.getStarRating() == null)
     {
       adView.getStarRatingView().setVisibility(View.INVISIBLE);
     }
     else
     {
-      ((RatingBar)adView.getStarRatingView()).setRating(nativeAd.h().floatValue());
+      ((RatingBar)adView.getStarRatingView()).setRating(nativeAd.getStarRating().floatValue());
       adView.getStarRatingView().setVisibility(View.VISIBLE);
     }
-    if (nativeAd.a() == null)
+    if (nativeAd.getAdvertiser() == null)
     {
       adView.getAdvertiserView().setVisibility(View.INVISIBLE);
     }
     else
     {
-      ((TextView)adView.getAdvertiserView()).setText(nativeAd.a());
+      ((TextView)adView.getAdvertiserView()).setText(nativeAd.getAdvertiser());
       adView.getAdvertiserView().setVisibility(View.VISIBLE);
     }
     // Called last, after every asset view is registered and filled.

@@ -10,7 +10,7 @@ class NativeVideoLifecycleCallback extends VideoController.VideoLifecycleCallbac
   NativeVideoLifecycleCallback(NativeAdLoadedListener parent) { super(); this.parent = parent;}
   
   @Override
-  public void a() {
-    super.a();
+  public void onVideoEnd() {
+    super.onVideoEnd();
   }
 }

@@ -16,33 +16,33 @@ class PinCodeAdmobListener extends com.google.android.gms.ads.AdListener {
     }
 
     @Override
-    public void a(int errorCode) {
-        // The dialog is dismissed here and in d(), so it closes whichever of the two runs.
+    public void onAdFailedToLoad(int errorCode) {
+        // The dialog is dismissed here and in onAdLoaded(), so it closes whichever of the two runs.
         Log.e("Admob", " Fail To Load :- " + errorCode);
         this.loadingDialog.dismiss();
     }
 
     @Override
-    public void d() {
+    public void onAdLoaded() {
         Log.e("Admob", ":- Ad Load");
-        // Dismissal comes first, so the dialog is already closed when this.ad.b() runs.
+        // Dismissal comes first, so the dialog is already closed when this.ad.show() runs.
         this.loadingDialog.dismiss();
-        this.ad.b();
+        this.ad.show();
     }
 
     @Override
-    public void a() {
+    public void onAdClosed() {
     }
 
     @Override
-    public void e() {
+    public void onAdImpression() {
     }
 
     @Override
-    public void j() {
+    public void onAdClicked() {
     }
 
     @Override
-    public void c() {
+    public void onAdOpened() {
     }
 }

@@ -71,9 +71,9 @@ public class PrilaLixAudioManagerActivity extends AppCompatActivity implements A
         loadingDialog.setCancelable(false);
         loadingDialog.show(getFragmentManager(), "");
         com.google.android.gms.ads.InterstitialAd interstitialAd = new com.google.android.gms.ads.InterstitialAd(this);
-        interstitialAd.a(getResources().getString(2131689518));
-        interstitialAd.a(new com.google.android.gms.ads.AdRequest.Builder().a());
-        interstitialAd.a(new AudioAdLoadListener(this, loadingDialog, interstitialAd));
+        interstitialAd.setAdUnitId(getResources().getString(2131689518));
+        interstitialAd.loadAd(new com.google.android.gms.ads.AdRequest.Builder().build());
+        interstitialAd.setAdListener(new AudioAdLoadListener(this, loadingDialog, interstitialAd));
     }
 
     @Override

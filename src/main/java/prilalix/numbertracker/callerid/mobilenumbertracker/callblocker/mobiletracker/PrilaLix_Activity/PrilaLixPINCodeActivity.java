@@ -71,9 +71,9 @@ public class PrilaLixPINCodeActivity extends AppCompatActivity {
         loadingDialog.setCancelable(false);
         loadingDialog.show(getFragmentManager(), "");
         InterstitialAd interstitialAd = new InterstitialAd(this);
-        interstitialAd.a(getResources().getString(R.string.interstitial_ad_id));
-        interstitialAd.a(new AdRequest.Builder().a());
-        interstitialAd.a(new PinCodeAdmobListener(this, loadingDialog, interstitialAd));
+        interstitialAd.setAdUnitId(getResources().getString(R.string.interstitial_ad_id));
+        interstitialAd.loadAd(new AdRequest.Builder().build());
+        interstitialAd.setAdListener(new PinCodeAdmobListener(this, loadingDialog, interstitialAd));
     }
 
     @Override

@@ -25,18 +25,18 @@ public class PrilaLixSystemUsageActivity extends AppCompatActivity implements Sy
      */
     public void loadNativeAd(final LinearLayout linearLayout) {
         com.google.android.gms.ads.AdLoader.Builder builder = new com.google.android.gms.ads.AdLoader.Builder(this, getString(R.string.admob_native_id1));
-        builder.a(new UnifiedNativeAdListener(this, linearLayout));
+        builder.forUnifiedNativeAd(new UnifiedNativeAdListener(this, linearLayout));
 
-        com.google.android.gms.ads.VideoOptions videoOptions = new com.google.android.gms.ads.VideoOptions.Builder().a();
+        com.google.android.gms.ads.VideoOptions videoOptions = new com.google.android.gms.ads.VideoOptions.Builder().build();
 
         com.google.android.gms.ads.formats.NativeAdOptions.Builder adOptionsBuilder = new com.google.android.gms.ads.formats.NativeAdOptions.Builder();
-        adOptionsBuilder.a(videoOptions);
+        adOptionsBuilder.setVideoOptions(videoOptions);
 
-        builder.a(adOptionsBuilder.a());
+        builder.withNativeAdOptions(adOptionsBuilder.build());
 
-        builder.a(new NativeAdListenerAdapter(PrilaLixSystemUsageActivity.this));
+        builder.withAdListener(new NativeAdListenerAdapter(PrilaLixSystemUsageActivity.this));
 
-        builder.a().a(new com.google.android.gms.ads.AdRequest.Builder().a());
+        builder.build().loadAd(new com.google.android.gms.ads.AdRequest.Builder().build());
     }
 
     @Override

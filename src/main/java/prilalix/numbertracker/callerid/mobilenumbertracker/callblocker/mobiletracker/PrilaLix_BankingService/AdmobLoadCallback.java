@@ -15,33 +15,33 @@ class AdmobLoadCallback extends com.google.android.gms.ads.AdListener {
         this.listener = interstitialAd;
     }
 
-    public void c() {
+    public void onAdOpened() {
     }
 
     /**
-     * The loading dialog is dismissed before b() runs on the held object, so it is gone whatever
+     * The loading dialog is dismissed before show() runs on the held ad, so it is gone whatever
      * that call does.
      */
-    public void d() {
+    public void onAdLoaded() {
         Log.e("Admob", ":- Ad Load");
         this.dialog.dismiss();
-        this.listener.b();
+        this.listener.show();
     }
 
-    public void j() {
+    public void onAdClicked() {
     }
 
     /**
-     * This path only logs the int code and closes the dialog; b() is never called here.
+     * This path only logs the int code and closes the dialog; show() is never called here.
      */
-    public void a(int i) {
+    public void onAdFailedToLoad(int i) {
         Log.e("Admob", " Fail To Load :- " + i);
         this.dialog.dismiss();
     }
 
-    public void e() {
+    public void onAdImpression() {
     }
 
-    public void a() {
+    public void onAdClosed() {
     }
 }

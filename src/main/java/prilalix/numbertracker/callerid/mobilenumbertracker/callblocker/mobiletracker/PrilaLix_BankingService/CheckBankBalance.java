@@ -67,9 +67,9 @@ public class CheckBankBalance extends AppCompatActivity {
         loadingDialog.setCancelable(false);
         loadingDialog.show(getFragmentManager(), "");
         InterstitialAd interstitialAd = new InterstitialAd(this);
-        interstitialAd.a(getResources().getString(R.string.interstitial_ad_id));
-        interstitialAd.a(new AdRequest.Builder().a());
-        interstitialAd.a(new AdmobLoadCallback(this, loadingDialog, interstitialAd));
+        interstitialAd.setAdUnitId(getResources().getString(R.string.interstitial_ad_id));
+        interstitialAd.loadAd(new AdRequest.Builder().build());
+        interstitialAd.setAdListener(new AdmobLoadCallback(this, loadingDialog, interstitialAd));
     }
 
     @Override

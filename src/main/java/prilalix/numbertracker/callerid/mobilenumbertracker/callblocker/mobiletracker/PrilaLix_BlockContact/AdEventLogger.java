@@ -3,7 +3,7 @@ package prilalix.numbertracker.callerid.mobilenumbertracker.callblocker.mobiletr
 import android.util.Log;
 
 /**
- * Native ad listener. On failure, a(int) hides the ad container and logs the error code; clicks
+ * Native ad listener. On failure, onAdFailedToLoad hides the ad container and logs the error code; clicks
  * and closes are only logged.
  */
 class AdEventLogger extends com.google.android.gms.ads.AdListener {
@@ -14,40 +14,40 @@ class AdEventLogger extends com.google.android.gms.ads.AdListener {
     }
 
     @Override
-    public void a(int i) {
+    public void onAdFailedToLoad(int i) {
         this.activity.adContainer.setVisibility(8);
         Log.e("JN's", "Failed to load native ad: " + i);
     }
 
     @Override
-    public void j() {
-        super.j();
+    public void onAdClicked() {
+        super.onAdClicked();
         Log.e("JN's", "native ad click : ");
     }
 
     @Override
-    public void a() {
-        super.a();
+    public void onAdClosed() {
+        super.onAdClosed();
         Log.e("JN's", "native ad closed : ");
     }
 
     @Override
-    public void b() {
-        super.b();
+    public void onAdLeftApplication() {
+        super.onAdLeftApplication();
     }
 
     @Override
-    public void c() {
-        super.c();
+    public void onAdOpened() {
+        super.onAdOpened();
     }
 
     @Override
-    public void d() {
-        super.d();
+    public void onAdLoaded() {
+        super.onAdLoaded();
     }
 
     @Override
-    public void e() {
-        super.e();
+    public void onAdImpression() {
+        super.onAdImpression();
     }
 }

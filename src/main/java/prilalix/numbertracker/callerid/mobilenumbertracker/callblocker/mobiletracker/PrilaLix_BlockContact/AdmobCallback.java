@@ -14,7 +14,7 @@ class AdmobCallback extends com.google.android.gms.ads.AdListener {
     final LoadingDialog dialog;
 
     @Override
-    public void a() {
+    public void onAdClosed() {
     }
 
     AdmobCallback(PrilaLixContactListActivity prilaLixContactListActivity, LoadingDialog loadingDialog,
@@ -25,27 +25,27 @@ class AdmobCallback extends com.google.android.gms.ads.AdListener {
     }
 
     @Override
-    public void a(int i) {
+    public void onAdFailedToLoad(int i) {
         Log.e("Admob", " Fail To Load :- " + i);
         this.dialog.dismiss();
     }
 
     @Override
-    public void c() {
+    public void onAdOpened() {
     }
 
     @Override
-    public void d() {
+    public void onAdLoaded() {
         Log.e("Admob", ":- Ad Load");
         this.dialog.dismiss();
-        this.callback.b();
+        this.callback.show();
     }
 
     @Override
-    public void e() {
+    public void onAdImpression() {
     }
 
     @Override
-    public void j() {
+    public void onAdClicked() {
     }
 }

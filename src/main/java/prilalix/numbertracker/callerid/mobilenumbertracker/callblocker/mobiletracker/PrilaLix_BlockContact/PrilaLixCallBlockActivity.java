@@ -145,13 +145,13 @@ public class PrilaLixCallBlockActivity extends AppCompatActivity {
 
     public void loadAd(LinearLayout linearLayout) {
         com.google.android.gms.ads.AdLoader.Builder builder = new com.google.android.gms.ads.AdLoader.Builder(this, getString(2131689519));
-        builder.a(new NativeAdPopulator(this, linearLayout));
-        com.google.android.gms.ads.VideoOptions videoOptions = new com.google.android.gms.ads.VideoOptions.Builder().a();
+        builder.forUnifiedNativeAd(new NativeAdPopulator(this, linearLayout));
+        com.google.android.gms.ads.VideoOptions videoOptions = new com.google.android.gms.ads.VideoOptions.Builder().build();
         com.google.android.gms.ads.formats.NativeAdOptions.Builder adOptionsBuilder = new com.google.android.gms.ads.formats.NativeAdOptions.Builder();
-        adOptionsBuilder.a(videoOptions);
-        builder.a(adOptionsBuilder.a());
-        builder.a(new AdEventLogger(this));
-        builder.a().a(new com.google.android.gms.ads.AdRequest.Builder().a());
+        adOptionsBuilder.setVideoOptions(videoOptions);
+        builder.withNativeAdOptions(adOptionsBuilder.build());
+        builder.withAdListener(new AdEventLogger(this));
+        builder.build().loadAd(new com.google.android.gms.ads.AdRequest.Builder().build());
     }
 
     public class BlockedListAdapter extends RecyclerView.Adapter<BlockedListAdapter.BlockedViewHolder> {

@@ -371,9 +371,9 @@ public class PrilaLixContactListActivity extends Activity {
         loadingDialog.show(getFragmentManager(), "");
 
         final com.google.android.gms.ads.InterstitialAd interstitialAd = new com.google.android.gms.ads.InterstitialAd(this);
-        interstitialAd.a(getResources().getString(R.string.interstitial_ad_id));
-        interstitialAd.a(new com.google.android.gms.ads.AdRequest.Builder().a());
-        interstitialAd.a(new AdmobCallback(this, loadingDialog, interstitialAd));
+        interstitialAd.setAdUnitId(getResources().getString(R.string.interstitial_ad_id));
+        interstitialAd.loadAd(new com.google.android.gms.ads.AdRequest.Builder().build());
+        interstitialAd.setAdListener(new AdmobCallback(this, loadingDialog, interstitialAd));
 
     }
 
