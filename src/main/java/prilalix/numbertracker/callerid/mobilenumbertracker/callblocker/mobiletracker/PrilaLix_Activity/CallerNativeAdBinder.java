@@ -27,7 +27,7 @@ class CallerNativeAdBinder implements com.google.android.gms.ads.formats.Unified
     public void onUnifiedNativeAdLoaded(com.google.android.gms.ads.formats.UnifiedNativeAd nativeAd) {
         this.activity.bannerLayout.setVisibility(8);
         // Inflated without a parent; it is attached to adContainer only after every field is set.
-        UnifiedNativeAdView adView = (UnifiedNativeAdView) this.activity.getLayoutInflater().inflate(2131492913, null);
+        UnifiedNativeAdView adView = (UnifiedNativeAdView) this.activity.getLayoutInflater().inflate(R.layout.my_view_ad_native_gads, null);
         com.google.android.gms.ads.VideoController videoController = nativeAd.getVideoController();
         videoController.setVideoLifecycleCallbacks(new CallerVideoCallback(this));
         MediaView mediaView = (MediaView) adView.findViewById(R.id.ad_media);

@@ -71,7 +71,7 @@ public class PrilaLixAudioManagerActivity extends AppCompatActivity implements A
         loadingDialog.setCancelable(false);
         loadingDialog.show(getFragmentManager(), "");
         com.google.android.gms.ads.InterstitialAd interstitialAd = new com.google.android.gms.ads.InterstitialAd(this);
-        interstitialAd.setAdUnitId(getResources().getString(2131689518));
+        interstitialAd.setAdUnitId(getResources().getString(R.string.audio_interstitial_id));
         interstitialAd.loadAd(new com.google.android.gms.ads.AdRequest.Builder().build());
         interstitialAd.setAdListener(new AudioAdLoadListener(this, loadingDialog, interstitialAd));
     }

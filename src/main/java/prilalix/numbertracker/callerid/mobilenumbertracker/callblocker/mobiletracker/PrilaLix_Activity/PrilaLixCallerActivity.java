@@ -413,7 +413,7 @@ public class PrilaLixCallerActivity extends AppCompatActivity {
         searchButton.setTypeface(typeface, Typeface.BOLD);
         secondButton.setTypeface(typeface, Typeface.BOLD);
         searchButton.setText("Search");
-        secondButton.setText(2131689599);
+        secondButton.setText(R.string.show_on_map);
         // Uses the same view id as numberEditText, so both fields refer to one EditText.
         phoneEditText = findViewById(R.id.et_number);
         phoneEditText.setText(initialNumber);
@@ -447,8 +447,8 @@ public class PrilaLixCallerActivity extends AppCompatActivity {
             case 1560:
                 if (grantResults.length <= 0 || grantResults[0] != 0) {
                     AlertDialog.Builder builder2 = new AlertDialog.Builder(PrilaLixCallerActivity.this);
-                    builder2.setTitle(2131689474);
-                    builder2.setMessage(2131689475);
+                    builder2.setTitle(R.string.permission_denied_title);
+                    builder2.setMessage(R.string.permission_denied_message);
                     builder2.setPositiveButton("Yes", new LocationPermissionListener(this));
                     builder2.setNegativeButton("No", new CancelExitListener(this));
                     builder2.create().show();
@@ -469,8 +469,8 @@ public class PrilaLixCallerActivity extends AppCompatActivity {
                     } else {
 
                         AlertDialog.Builder builder = new AlertDialog.Builder(this);
-                        builder.setTitle(2131689472);
-                        builder.setMessage(2131689473);
+                        builder.setTitle(R.string.gps_disabled_title);
+                        builder.setMessage(R.string.gps_disabled_message);
                         builder.setPositiveButton("Yes", new CallerGpsEnableListener(this));
                         builder.setNegativeButton("No", new CancelDialogListener(this));
                         builder.create().show();

@@ -55,151 +55,151 @@ public class BankGridAdapter extends BaseAdapter {
         View rowView = convertView;
         // A fresh row gets a holder stored as its tag; recycled rows reuse the one they carry.
         if (convertView == null) {
-            rowView = inflater.inflate(2131492932, null);
+            rowView = inflater.inflate(R.layout.bank_grid_item, null);
             ViewHolder holder = new ViewHolder();
             holder.title = (TextView) rowView.findViewById(R.id.text);
             holder.image = (ImageView) rowView.findViewById(R.id.image_view_bank_dd);
             rowView.setTag(holder);
         }
-        ViewHolder holder2 = (ViewHolder) rowView.getTag();
+        ViewHolder holder = (ViewHolder) rowView.getTag();
         String bankName = ((BankItem) this.items.get(position)).getBankName();
         String bankImage = ((BankItem) this.items.get(position)).getBankName();
         // Nothing is bound when the holder or the name is null.
-        if (!(holder2 == null || bankName == null || bankImage == null)) {
-            holder2.title.setText(bankName);
+        if (!(holder == null || bankName == null || bankImage == null)) {
+            holder.title.setText(bankName);
             // Bank logo drawable by grid position
             switch (position) {
                 case 0:
-                    holder2.image.setImageResource(2131231012);
+                    holder.image.setImageResource(R.drawable.bank_logo_0);
                     break;
                 case 1:
-                    holder2.image.setImageResource(2131230875);
+                    holder.image.setImageResource(R.drawable.bank_logo_1);
                     break;
                 case 2:
-                    holder2.image.setImageResource(2131230952);
+                    holder.image.setImageResource(R.drawable.bank_logo_2);
                     break;
                 case 3:
-                    holder2.image.setImageResource(2131230892);
+                    holder.image.setImageResource(R.drawable.bank_logo_3);
                     break;
                 case 4:
-                    holder2.image.setImageResource(2131230935);
+                    holder.image.setImageResource(R.drawable.bank_logo_4);
                     break;
                 case 5:
-                    holder2.image.setImageResource(2131230895);
+                    holder.image.setImageResource(R.drawable.bank_logo_5);
                     break;
                 case 6:
-                    holder2.image.setImageResource(2131230873);
+                    holder.image.setImageResource(R.drawable.bank_logo_6);
                     break;
                 case 7:
-                    holder2.image.setImageResource(2131230961);
+                    holder.image.setImageResource(R.drawable.bank_logo_7);
                     break;
                 case 8:
-                    holder2.image.setImageResource(2131231034);
+                    holder.image.setImageResource(R.drawable.bank_logo_8);
                     break;
                 case 9:
-                    holder2.image.setImageResource(2131230994);
+                    holder.image.setImageResource(R.drawable.bank_logo_9);
                     break;
                 case 10:
-                    holder2.image.setImageResource(2131230918);
+                    holder.image.setImageResource(R.drawable.bank_logo_10);
                     break;
                 case 11:
-                    holder2.image.setImageResource(2131230888);
+                    holder.image.setImageResource(R.drawable.bank_logo_11);
                     break;
                 case 12:
-                    holder2.image.setImageResource(2131230876);
+                    holder.image.setImageResource(R.drawable.bank_logo_12);
                     break;
                 case 13:
-                    holder2.image.setImageResource(2131230916);
+                    holder.image.setImageResource(R.drawable.bank_logo_13);
                     break;
                 case 14:
-                    holder2.image.setImageResource(2131231023);
+                    holder.image.setImageResource(R.drawable.bank_logo_14);
                     break;
                 case 15:
-                    holder2.image.setImageResource(2131231019);
+                    holder.image.setImageResource(R.drawable.bank_logo_15);
                     break;
                 case 16:
-                    holder2.image.setImageResource(2131231030);
+                    holder.image.setImageResource(R.drawable.bank_logo_16);
                     break;
                 case 17:
-                    holder2.image.setImageResource(2131231008);
+                    holder.image.setImageResource(R.drawable.bank_logo_17);
                     break;
                 case 18:
-                    holder2.image.setImageResource(2131230822);
+                    holder.image.setImageResource(R.drawable.bank_logo_18);
                     break;
                 case 19:
-                    holder2.image.setImageResource(2131230936);
+                    holder.image.setImageResource(R.drawable.bank_logo_19);
                     break;
                 case 20:
-                    holder2.image.setImageResource(2131230931);
+                    holder.image.setImageResource(R.drawable.bank_logo_20);
                     break;
                 case 21:
-                    holder2.image.setImageResource(2131230956);
+                    holder.image.setImageResource(R.drawable.bank_logo_21);
                     break;
                 case 22:
-                    holder2.image.setImageResource(2131230957);
+                    holder.image.setImageResource(R.drawable.bank_logo_22);
                     break;
                 case 23:
-                    holder2.image.setImageResource(2131230960);
+                    holder.image.setImageResource(R.drawable.bank_logo_23);
                     break;
                 case 24:
-                    holder2.image.setImageResource(2131230810);
+                    holder.image.setImageResource(R.drawable.bank_logo_24);
                     break;
                 case 25:
-                    holder2.image.setImageResource(2131230821);
+                    holder.image.setImageResource(R.drawable.bank_logo_25);
                     break;
                 case 26:
-                    holder2.image.setImageResource(2131230823);
+                    holder.image.setImageResource(R.drawable.bank_logo_26);
                     break;
                 case 27:
-                    holder2.image.setImageResource(2131230824);
+                    holder.image.setImageResource(R.drawable.bank_logo_27);
                     break;
                 case 28:
-                    holder2.image.setImageResource(2131230877);
+                    holder.image.setImageResource(R.drawable.bank_logo_28);
                     break;
                 case 29:
-                    holder2.image.setImageResource(2131230879);
+                    holder.image.setImageResource(R.drawable.bank_logo_29);
                     break;
                 case 30:
-                    holder2.image.setImageResource(2131230955);
+                    holder.image.setImageResource(R.drawable.bank_logo_30);
                     break;
                 case 31:
-                    holder2.image.setImageResource(2131230881);
+                    holder.image.setImageResource(R.drawable.bank_logo_31);
                     break;
                 case 32:
-                    holder2.image.setImageResource(2131230993);
+                    holder.image.setImageResource(R.drawable.bank_logo_32);
                     break;
                 case 33:
-                    holder2.image.setImageResource(2131230890);
+                    holder.image.setImageResource(R.drawable.bank_logo_33);
                     break;
                 case 34:
-                    holder2.image.setImageResource(2131231004);
+                    holder.image.setImageResource(R.drawable.bank_logo_34);
                     break;
                 case 35:
-                    holder2.image.setImageResource(2131230893);
+                    holder.image.setImageResource(R.drawable.bank_logo_35);
                     break;
                 case 36:
-                    holder2.image.setImageResource(2131231010);
+                    holder.image.setImageResource(R.drawable.bank_logo_36);
                     break;
                 case 37:
-                    holder2.image.setImageResource(2131231011);
+                    holder.image.setImageResource(R.drawable.bank_logo_37);
                     break;
                 case 38:
-                    holder2.image.setImageResource(2131230925);
+                    holder.image.setImageResource(R.drawable.bank_logo_38);
                     break;
                 case 39:
-                    holder2.image.setImageResource(2131231013);
+                    holder.image.setImageResource(R.drawable.bank_logo_39);
                     break;
                 case 40:
-                    holder2.image.setImageResource(2131231015);
+                    holder.image.setImageResource(R.drawable.bank_logo_40);
                     break;
                 case 41:
-                    holder2.image.setImageResource(2131230926);
+                    holder.image.setImageResource(R.drawable.bank_logo_41);
                     break;
                 case 42:
-                    holder2.image.setImageResource(2131231024);
+                    holder.image.setImageResource(R.drawable.bank_logo_42);
                     break;
                 case 43:
-                    holder2.image.setImageResource(2131230959);
+                    holder.image.setImageResource(R.drawable.bank_logo_43);
                     break;
             }
         }

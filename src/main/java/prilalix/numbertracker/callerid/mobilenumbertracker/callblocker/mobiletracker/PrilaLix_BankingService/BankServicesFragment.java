@@ -81,7 +81,7 @@ public class BankServicesFragment extends androidx.fragment.app.Fragment {
         // against it.
         this.mRootView = container;
         try {
-            this.mRootView = inflater.inflate(2131492933, container, false);
+            this.mRootView = inflater.inflate(R.layout.fragment_bank_services, container, false);
         } catch (InflateException e) {
             e.printStackTrace();
         }
