@@ -28,14 +28,15 @@ import java.util.ArrayList;
 import java.util.List;
 
 import model.BlockedNumber;
-import jb.ContactItem2;
+import model.PhoneNumber;
+import prilalix.numbertracker.callerid.mobilenumbertracker.callblocker.mobiletracker.R;
 
 public class PrilaLixCallBlockActivity extends AppCompatActivity {
 
 
     ImageView addButton, backButton, proceedButton;
 
-    private List<ContactItem2> contactItems = new ArrayList<>();
+    private List<PhoneNumber> contactItems = new ArrayList<>();
     Activity activity;
     BlockedNumberStore contactLoader;
     LinearLayout listLayout, emptyLayout;
@@ -62,11 +63,11 @@ public class PrilaLixCallBlockActivity extends AppCompatActivity {
     }
 
     private void findViews() {
-        backButton = findViewById(2131296354);
-        addButton = findViewById(2131296499);
-        listLayout = findViewById(2131296526);
-        emptyLayout = findViewById(2131296575);
-        recyclerView = findViewById(2131296628);
+        backButton = findViewById(R.id.back_button);
+        addButton = findViewById(R.id.add_button);
+        listLayout = findViewById(R.id.list_layout);
+        emptyLayout = findViewById(R.id.empty_layout);
+        recyclerView = findViewById(R.id.recycler_view);
     }
 
     private void setupViews() {
@@ -111,7 +112,7 @@ public class PrilaLixCallBlockActivity extends AppCompatActivity {
             // The back key can still cancel the dialog, but a touch outside it cannot.
             setCanceledOnTouchOutside(false);
             getWindow().setBackgroundDrawable(new ColorDrawable(0));
-            setContentView(2131492958);
+            setContentView(R.layout.dialog_add_number);
             android.view.WindowManager.LayoutParams attributes = getWindow().getAttributes();
             // A width of -1 is MATCH_PARENT, so the dialog spans the full screen width.
             attributes.width = -1;
@@ -121,20 +122,20 @@ public class PrilaLixCallBlockActivity extends AppCompatActivity {
             attributes2.dimAmount = 0.5f;
             getWindow().setAttributes(attributes2);
             getWindow().addFlags(4);
-            numberInput = findViewById(2131296430);
-            proceedButton = findViewById(2131296501);
-            saveButton = findViewById(2131296754);
-            cancelButton = findViewById(2131296755);
+            numberInput = findViewById(R.id.number_input);
+            proceedButton = findViewById(R.id.proceed_button);
+            saveButton = findViewById(R.id.save_button);
+            cancelButton = findViewById(R.id.cancel_button);
             proceedButton.setOnClickListener(new ProceedClickListener(this));
             digitsFilter = new DigitsInputFilter(this);
             // The digit filter runs first, then the length limit of 10 characters.
             numberInput.setFilters(new InputFilter[]{digitsFilter, new InputFilter.LengthFilter(10)});
             if (contactItems.size() > 0) {
                 while (i < contactItems.size()) {
-                    ContactItem2 contactItem = contactItems.get(i);
-                    // Each entry is built as "+" + a() + " " + b(). With an empty contactItems
-                    // list nothing is added.
-                    numbers.add("+" + contactItem.a() + " " + contactItem.b());
+                    PhoneNumber contactItem = contactItems.get(i);
+                    // Each entry is built as "+" + getCountryCode() + " " + getNumber(). With an empty
+                    // contactItems list nothing is added.
+                    numbers.add("+" + contactItem.getCountryCode() + " " + contactItem.getNumber());
                     i++;
                 }
             }
@@ -144,7 +145,7 @@ public class PrilaLixCallBlockActivity extends AppCompatActivity {
     }
 
     public void loadAd(LinearLayout linearLayout) {
-        com.google.android.gms.ads.AdLoader.Builder builder = new com.google.android.gms.ads.AdLoader.Builder(this, getString(2131689519));
+        com.google.android.gms.ads.AdLoader.Builder builder = new com.google.android.gms.ads.AdLoader.Builder(this, getString(R.string.block_native_id));
         builder.forUnifiedNativeAd(new NativeAdPopulator(this, linearLayout));
         com.google.android.gms.ads.VideoOptions videoOptions = new com.google.android.gms.ads.VideoOptions.Builder().build();
         com.google.android.gms.ads.formats.NativeAdOptions.Builder adOptionsBuilder = new com.google.android.gms.ads.formats.NativeAdOptions.Builder();
@@ -163,9 +164,9 @@ public class PrilaLixCallBlockActivity extends AppCompatActivity {
 
             public BlockedViewHolder(View view) {
                 super(view);
-                nameView = view.findViewById(2131296757);
-                numberView = view.findViewById(2131296758);
-                unblockButton = view.findViewById(2131296759);
+                nameView = view.findViewById(R.id.blocked_name);
+                numberView = view.findViewById(R.id.blocked_number);
+                unblockButton = view.findViewById(R.id.unblock_button);
             }
         }
 
@@ -214,7 +215,7 @@ public class PrilaLixCallBlockActivity extends AppCompatActivity {
 
         @Override
         public BlockedViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-            return new BlockedViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(2131492934, viewGroup, false));
+            return new BlockedViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.row_blocked_number, viewGroup, false));
         }
 
         public void refresh() {
@@ -255,11 +256,11 @@ public class PrilaLixCallBlockActivity extends AppCompatActivity {
     @SuppressLint("WrongConstant")
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView(2131492894);
+        setContentView(R.layout.activity_call_block);
         // loadAd runs before activity is assigned, so nothing reached from it may rely on that
         // field yet.
-        adContainer = findViewById(2131296567);
-        loadAd(findViewById(2131296566));
+        adContainer = findViewById(R.id.ad_container);
+        loadAd(findViewById(R.id.native_ad_slot));
         activity = this;
         // setupViews attaches adapters and listeners to these views, so findViews must run first.
         findViews();
