@@ -86,7 +86,7 @@ import prilalix.numbertracker.callerid.mobilenumbertracker.callblocker.mobiletra
      */
     public static boolean isGpsEnabled(Context context)
     {
-        return ((LocationManager) context.getSystemService("location")).isProviderEnabled("gps");
+        return ((LocationManager) context.getSystemService(Context.LOCATION_SERVICE)).isProviderEnabled(LocationManager.GPS_PROVIDER);
     }
 
     /**
@@ -96,7 +96,7 @@ import prilalix.numbertracker.callerid.mobilenumbertracker.callblocker.mobiletra
     private void loadNativeAd() {
         nativeAd = new NativeAd(this, getString(R.string.NativeCityLevel));
         nativeAd.setPrivacyPolicyColor(0);
-        nativeAd.setAdListener(new NativeAdListener2(this));
+        nativeAd.setAdListener(new LocationNativeAdListener(this));
         nativeAd.loadAd(new NativeAdRequest().setCachingPolicy(NativeAdRequest.CachingPolicy.STATIC_ONLY).setCreativeType(NativeAdRequest.CreativeType.ALL).setVideoLength(NativeAdRequest.VideoLength.SHORT).setVideoQuality(NativeAdRequest.VideoQuality.LOW));
     }
     /**

@@ -130,8 +130,7 @@ import prilalix.numbertracker.callerid.mobilenumbertracker.callblocker.mobiletra
                 return;
             }
             backPressedOnce = true;
-            // 0 is Toast.LENGTH_SHORT.
-            Toast.makeText(this, "click back again to exit", 0).show();
+            Toast.makeText(this, "click back again to exit", Toast.LENGTH_SHORT).show();
             new Handler().postDelayed(new MainResetRunnable(this), 2000);
         }
         else

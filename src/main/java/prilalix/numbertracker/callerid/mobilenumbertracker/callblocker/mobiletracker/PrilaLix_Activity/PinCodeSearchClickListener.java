@@ -1,6 +1,5 @@
 package prilalix.numbertracker.callerid.mobilenumbertracker.callblocker.mobiletracker.PrilaLix_Activity;
 
-import android.annotation.SuppressLint;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
@@ -17,15 +16,13 @@ class PinCodeSearchClickListener implements View.OnClickListener{
         this.activity = activity;
     }
     
-    @SuppressLint("WrongConstant")
     @Override
     public void onClick(View v) {
 
         // Whitespace-only input counts as empty, but the query uses the untrimmed text, so "
         // 110001" is searched with its leading space.
         if (TextUtils.isEmpty(activity.pinCodeInput.getText().toString().trim())) {
-            // 0 is Toast.LENGTH_SHORT.
-            Toast.makeText(activity.getApplicationContext(), "Please Enter Text", 0).show();
+            Toast.makeText(activity.getApplicationContext(), "Please Enter Text", Toast.LENGTH_SHORT).show();
             return;
         }
 

@@ -42,7 +42,7 @@ public class PrilaLixAudioManagerActivity extends AppCompatActivity implements A
     private void loadAd() {
         this.nativeAd = new NativeAd(this, getString(R.string.appnext_id));
         this.nativeAd.setPrivacyPolicyColor(0);
-        this.nativeAd.setAdListener(new AppnextAdListener2(this));
+        this.nativeAd.setAdListener(new AudioNativeAdListener(this));
         // Caching is limited to static assets. Any creative type is allowed, and video is short
         // and low quality.
         this.nativeAd.loadAd(new NativeAdRequest().setCachingPolicy(NativeAdRequest.CachingPolicy.STATIC_ONLY).setCreativeType(NativeAdRequest.CreativeType.ALL).setVideoLength(NativeAdRequest.VideoLength.SHORT).setVideoQuality(NativeAdRequest.VideoQuality.LOW));

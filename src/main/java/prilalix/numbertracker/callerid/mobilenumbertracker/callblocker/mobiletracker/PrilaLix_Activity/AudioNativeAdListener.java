@@ -11,9 +11,9 @@ import com.appnext.nativeads.NativeAdListener;
  * Fills the activity's ad views once an ad is delivered. The progress bar is hidden on both load
  * and error.
  */
-class AppnextAdListener2 extends NativeAdListener {
+class AudioNativeAdListener extends NativeAdListener {
   final PrilaLixAudioManagerActivity activity ;
-  AppnextAdListener2(PrilaLixAudioManagerActivity activity) {this.activity = activity;}
+  AudioNativeAdListener(PrilaLixAudioManagerActivity activity) {this.activity = activity;}
   
   @Override
   public void adImpression(NativeAd ad)

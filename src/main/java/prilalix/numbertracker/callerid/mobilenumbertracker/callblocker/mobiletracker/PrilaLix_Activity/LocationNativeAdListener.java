@@ -10,10 +10,10 @@ import com.appnext.nativeads.NativeAdListener;
  * Fills package-private fields of LocationDetails, which must be bound before the load starts
  * because nothing here checks for null.
  */
-class NativeAdListener2 extends NativeAdListener {
+class LocationNativeAdListener extends NativeAdListener {
     final LocationDetails details;
 
-    NativeAdListener2(LocationDetails locationDetails) {
+    LocationNativeAdListener(LocationDetails locationDetails) {
         this.details = locationDetails;
     }
 
