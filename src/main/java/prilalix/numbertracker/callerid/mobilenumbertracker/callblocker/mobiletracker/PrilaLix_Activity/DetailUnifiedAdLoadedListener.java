@@ -22,9 +22,9 @@ class DetailUnifiedAdLoadedListener implements UnifiedNativeAd.OnUnifiedNativeAd
     final PrilaLixDetailActivity activity;
     final LinearLayout container;
 
-    DetailUnifiedAdLoadedListener(PrilaLixDetailActivity act, LinearLayout my_view_secondtt_template) {
+    DetailUnifiedAdLoadedListener(PrilaLixDetailActivity act, LinearLayout container) {
         activity = act;
-        container = my_view_secondtt_template;
+        this.container = container;
     }
 
     @Override

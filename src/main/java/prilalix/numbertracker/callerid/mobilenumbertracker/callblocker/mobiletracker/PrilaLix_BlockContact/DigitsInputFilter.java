@@ -12,14 +12,14 @@ class DigitsInputFilter implements InputFilter {
     }
 
     @Override
-    public CharSequence filter(CharSequence charSequence, int i, int i2, Spanned spanned, int i3, int i4) {
+    public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
         // While the field is empty, the whole inserted text is compared with symbols on each
         // pass, and a match drops it.
         if (this.dialog.activity.numberInput.getText().length() == 0) {
-            for (int i5 = i; i5 < i2; i5++) {
+            for (int index = start; index < end; index++) {
                 StringBuilder stringBuilder = new StringBuilder();
                 stringBuilder.append("");
-                stringBuilder.append(charSequence);
+                stringBuilder.append(source);
                 if (this.dialog.symbols.contains(stringBuilder.toString())) {
                     return "";
                 }
@@ -27,13 +27,13 @@ class DigitsInputFilter implements InputFilter {
         }
         // Only digits are accepted: an insert with any other character, typed or pasted, is dropped
         // whole.
-        if (i >= i2) {
+        if (start >= end) {
             // Returning null tells InputFilter to keep the edit unchanged, as happens for a
             // deletion.
-            charSequence = null;
-        } else if (!TextUtils.isDigitsOnly(charSequence.subSequence(i, i2))) {
-            charSequence = "";
+            source = null;
+        } else if (!TextUtils.isDigitsOnly(source.subSequence(start, end))) {
+            source = "";
         }
-        return charSequence;
+        return source;
     }
 }

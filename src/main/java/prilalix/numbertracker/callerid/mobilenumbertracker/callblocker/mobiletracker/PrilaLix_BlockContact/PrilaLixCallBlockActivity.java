@@ -6,6 +6,7 @@ import android.app.Dialog;
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Build;
 import android.os.Bundle;
@@ -224,9 +225,9 @@ public class PrilaLixCallBlockActivity extends AppCompatActivity {
     }
 
     @Override
-    protected void onActivityResult(int i, int i2, Intent intent) {
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Only request code 2 is handled here.
-        if (i == 2) {
+        if (requestCode == 2) {
             try {
                 // BlockedNumberContract only exists from API 24, so on older versions the entered
                 // number is not inserted anywhere.
@@ -268,15 +269,15 @@ public class PrilaLixCallBlockActivity extends AppCompatActivity {
     }
 
     @Override
-    public void onRequestPermissionsResult(int i, String[] strArr, int[] iArr) {
-        super.onRequestPermissionsResult(i, strArr, iArr);
-        if (strArr.length != 0 && iArr.length > 0) {
-            int length = iArr.length;
-            int i2 = 0;
-            for (; i2 < length && iArr[i2] == 0; i2++) {
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (permissions.length != 0 && grantResults.length > 0) {
+            int length = grantResults.length;
+            int granted = 0;
+            for (; granted < length && grantResults[granted] == PackageManager.PERMISSION_GRANTED; granted++) {
             }
             // Every answer to the contacts request granted: the list opens as on the granted path.
-            if (i == 1 && i2 == length) {
+            if (requestCode == 1 && granted == length) {
                 openContactList();
             }
         }
